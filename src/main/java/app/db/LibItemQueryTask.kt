@@ -1,0 +1,157 @@
+package app.db
+
+import android.content.Context
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import device.UtdidInfo
+import logging.ErrorLogger
+import request.InterceptorRequest
+import util.StringUtils
+import utdid.UtdidCache
+import java.util.concurrent.Callable
+
+/**
+ * One Callable serves three jobs, chosen by index. 0 reads a single LibItem, 1 reads a list, and
+ * any other value looks up the utdid.
+ */
+class LibItemQueryTask : Callable<Any?> {
+    val index: Int
+    val argument: Any?
+    val owner: Any?
+
+    constructor(dao: LibItemDaoImpl, query: RoomSQLiteQuery, index: Int) {
+        this.index = index
+        this.owner = dao
+        this.argument = query
+    }
+
+    // Looks up the device utdid
+    constructor(context: Context?, request: InterceptorRequest?) {
+        // Index 2 falls to the else branch. The request is kept only for error logging.
+        this.index = 2
+        this.argument = context
+        this.owner = request
+    }
+
+    public override fun call(): Any? {
+        when (this.index) {
+            0 -> {
+                // Column indexes are resolved by name, so the SELECT column order does not matter.
+                // A query that omits any of these columns throws here.
+                val _cursor = DBUtil.query(
+                        (this.owner as LibItemDaoImpl).__db as RoomDatabase, this.argument as RoomSQLiteQuery, false,  null)
+                try {
+                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType")
+                    val _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
+                    val _cursorIndexOfTypeOfFuncName = CursorUtil.getColumnIndexOrThrow(_cursor, "typeOfFuncName")
+                    val _cursorIndexOfFileRealPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileRealPath")
+                    val _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
+                    val _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid")
+                    val _cursorIndexOfFileTextPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTextPath")
+                    val _cursorIndexOfFileVideoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileVideoPath")
+                    val _cursorIndexOfFileAudioPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileAudioPath")
+                    val _cursorIndexOfVideoDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "videoDuration")
+                    val _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
+                    val _cursorIndexOfFileFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "fileFormat")
+                    val _cursorIndexOfLibTextOfPreView = CursorUtil.getColumnIndexOrThrow(_cursor, "libTextOfPreView")
+                    val _result: LibItem?
+                    if (_cursor.moveToFirst()) {
+                        // Arguments follow LibItem's constructor order, not the column order, so
+                        // id goes third.
+                        _result = LibItem(_cursor.getString(_cursorIndexOfFileType),_cursor.getString(_cursorIndexOfCreateTime),_cursor.getLong(_cursorIndexOfId),_cursor.getString(_cursorIndexOfTypeOfFuncName),_cursor.getString(_cursorIndexOfFileRealPath),_cursor.getString(_cursorIndexOfFileName),_cursor.getString(_cursorIndexOfUid))
+                        _result.fileTextPath = _cursor.getString(_cursorIndexOfFileTextPath)
+                        _result.fileVideoPath = _cursor.getString(_cursorIndexOfFileVideoPath)
+                        _result.fileAudioPath = _cursor.getString(_cursorIndexOfFileAudioPath)
+                        _result.videoDuration = _cursor.getLong(_cursorIndexOfVideoDuration)
+                        _result.fileSize = _cursor.getString(_cursorIndexOfFileSize)
+                        _result.fileFormat = _cursor.getString(_cursorIndexOfFileFormat)
+                        _result.libTextOfPreView = _cursor.getString(_cursorIndexOfLibTextOfPreView)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    (this.argument as RoomSQLiteQuery).release()
+                }
+            }
+            1 -> {
+                val _cursor: Cursor = DBUtil.query(
+                        (this.owner as LibItemDaoImpl).__db as RoomDatabase, this.argument as RoomSQLiteQuery, false,  null)
+                try {
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfFileType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType")
+                    val _cursorIndexOfCreateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime")
+                    val _cursorIndexOfTypeOfFuncName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeOfFuncName")
+                    val _cursorIndexOfFileRealPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileRealPath")
+                    val _cursorIndexOfFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
+                    val _cursorIndexOfUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uid")
+                    val _cursorIndexOfFileTextPath: Int= CursorUtil.getColumnIndexOrThrow(_cursor, "fileTextPath")
+                    val _cursorIndexOfFileVideoPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileVideoPath")
+                    val _cursorIndexOfFileAudioPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileAudioPath")
+                    val _cursorIndexOfVideoDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "videoDuration")
+                    val _cursorIndexOfFileSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
+                    val _cursorIndexOfFileFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "fileFormat")
+                    val _cursorIndexOfLibTextOfPreView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "libTextOfPreView")
+                    // Presized to the row count, so adding never resizes.
+                    val _result = ArrayList<LibItem?>(_cursor.getCount())
+                    // The cursor starts before the first row, so moveToNext visits every row. An
+                    // empty result gives an empty list, not null.
+                    while (_cursor.moveToNext()) {
+                        val _item: LibItem?
+                        _item = LibItem(_cursor.getString(_cursorIndexOfFileType),_cursor.getString(_cursorIndexOfCreateTime),_cursor.getLong(_cursorIndexOfId),_cursor.getString(_cursorIndexOfTypeOfFuncName),_cursor.getString(_cursorIndexOfFileRealPath),_cursor.getString(_cursorIndexOfFileName),_cursor.getString(_cursorIndexOfUid))
+                        _item.fileTextPath = _cursor.getString(_cursorIndexOfFileTextPath)
+                        _item.fileVideoPath = _cursor.getString(_cursorIndexOfFileVideoPath)
+                        _item.fileAudioPath = _cursor.getString(_cursorIndexOfFileAudioPath)
+                        _item.videoDuration = _cursor.getLong(_cursorIndexOfVideoDuration)
+                        _item.fileSize = _cursor.getString(_cursorIndexOfFileSize)
+                        _item.fileFormat = _cursor.getString(_cursorIndexOfFileFormat)
+                        _item.libTextOfPreView = _cursor.getString(_cursorIndexOfLibTextOfPreView)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    (this.argument as RoomSQLiteQuery).release()
+                }
+            }
+            else -> {
+
+                var utdid: String?
+
+                try {
+                    val context = argument as Context?
+                    val info: UtdidInfo? = synchronized(UtdidCache::class.java) {
+                        var cached = UtdidCache.cached
+                        if (cached == null) {
+                            // With a null context nothing is cached, info stays null and the
+                            // fallback value is returned.
+                            if (context != null) {
+                                cached = UtdidCache.create(context)
+                                UtdidCache.cached = cached
+                            }
+                        }
+                        cached
+                    }
+                    // A missing info or an empty utdid both give the fixed fallback string.
+                    utdid = if (info != null && !StringUtils.isEmpty(info.utdid as String?)
+                    ) info.utdid as String? else "ffffffffffffffffffffffff"
+                }
+                catch (throwable: Throwable) {
+                    // Any failure is logged with only the exception class name and yields "".
+                    // Callers therefore see "" on error and the fallback string when data is
+                    // missing.
+                    ErrorLogger.logError(owner as InterceptorRequest?, "third", "GetUtdidEx", throwable.javaClass.name)
+                    utdid = ""
+                }
+
+                return utdid
+            }
+        }
+    }
+
+}

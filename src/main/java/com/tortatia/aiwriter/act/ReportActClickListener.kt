@@ -1,0 +1,37 @@
+package com.tortatia.aiwriter.act
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tortatia.aiwriter.R
+import com.tortatia.aiwriter.base.BaseActivity
+
+class ReportActClickListener(val activity: ReportAct) : b2.b_2, b2.a_2 {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val list = activity.imageAdapter.data
+        // Only the "add" entry reacts; list[position] throws if position is out of range.
+        if ("add" == list[position]) {
+            val string = activity.getString(R.string.txt_maxpic_tips)
+            BaseActivity.showMessage(activity, string)
+        }
+    }
+
+    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val imageAdapter = activity.imageAdapter
+        //这里特殊处理
+        //删除后剩2项且没有+号时，需要添加一个+号进来
+        imageAdapter.q(position)
+        // Only when exactly two entries remain is the list scanned, and "add" is appended at most
+        // once.
+        if (imageAdapter.data.size == 2) {
+            var isHavePlus = false
+            for (path in imageAdapter.data) {
+                if ("add" == path) {
+                    isHavePlus = true
+                }
+            }
+            if (!isHavePlus) {
+                imageAdapter.a("add")
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.tortatia.aiwriter.act
+
+class SuperArticleListLambda(private val activity: SuperArticleAct) : (List<*>) -> Unit {
+    override fun invoke(data: List<*>) {
+
+        // The received list is passed through without filtering or conversion.
+        activity.adapter.s(data)
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortatia.aiwriter.adp
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tortatia.aiwriter.R
+import com.tortatia.aiwriter.beans.HomeUIItemsBean
+import com.tortatia.aiwriter.util.GlideUtil
+
+/**
+ * Passes 0 as the layout id to the base adapter.
+ */
+class HomeMainItemAdapter protected constructor(
+) :
+    BaseQuickAdapter<HomeUIItemsBean, BaseViewHolder>(
+        0
+    ) {
+
+    override fun convert(holder: BaseViewHolder, item: HomeUIItemsBean) {
+
+        holder.setText(R.id.tv_fun_name,item.name)
+            .setText(R.id.tv_fun_desc,item.desc)
+
+        var iv_fun_icon:ImageView = holder.getView(R.id.iv_fun_icon)
+        // A new GlideUtil is built with the adapter's context on every bind.
+        GlideUtil(context).dspImage(item.image,iv_fun_icon)
+
+    }
+
+}

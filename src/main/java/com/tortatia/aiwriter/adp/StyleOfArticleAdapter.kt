@@ -1,0 +1,30 @@
+package com.tortatia.aiwriter.adp
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tortatia.aiwriter.R
+import com.tortatia.aiwriter.ext.getAdapterColor
+
+class StyleOfArticleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_type) {
+
+    /**
+     * Defaults to the first row. Setting it does not refresh anything; rows change only when they
+     * are rebound.
+     */
+    var selectedPosition:Int=0
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+
+        var tv_name=holder.getView<TextView>(R.id.tv_name)
+        // Compares against layoutPosition, so this assumes the adapter has no header.
+        if (selectedPosition==holder.layoutPosition){
+            tv_name.setBackgroundResource(R.drawable.style_blue_bg)
+            tv_name.setTextColor(getAdapterColor(R.color.white))
+        }else{
+            tv_name.setBackgroundResource(R.drawable.shape_white_record_bg)
+            tv_name.setTextColor(getAdapterColor(R.color.black))
+        }
+        tv_name.text=item
+    }
+}

@@ -1,0 +1,25 @@
+package com.tortatia.aiwriter.adp
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tortatia.aiwriter.R
+import com.tortatia.aiwriter.ext.getAdapterColor
+
+class StyleOfArticleBlueAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_type_blue) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+
+        var tv_name=holder.getView<TextView>(R.id.tv_name)
+        // The first row is always highlighted and the rest are plain. This adapter keeps no
+        // selection.
+        if (holder.layoutPosition==0){
+            tv_name.setBackgroundResource(R.drawable.style_blue_bg)
+            tv_name.setTextColor(getAdapterColor(R.color.white))
+        }else{
+            tv_name.setBackgroundResource(R.drawable.shape_white_record_bg)
+            tv_name.setTextColor(getAdapterColor(R.color.black))
+        }
+        tv_name.text=item
+    }
+}

@@ -1,0 +1,98 @@
+package com.tortatia.aiwriter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables and no observed fields. It only tracks whether a full rebind is
+ * pending.
+ */
+public class FragmentManuscriptBindingImpl extends FragmentManuscriptBinding  {
+
+    /**
+     * Maps each key to a slot in the bindings array, slots 1 to 27.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231383, 1);
+        sViewsWithIds.put(2131231208, 2);
+        sViewsWithIds.put(2131231443, 3);
+        sViewsWithIds.put(2131231436, 4);
+        sViewsWithIds.put(2131230874, 5);
+        sViewsWithIds.put(2131231442, 6);
+        sViewsWithIds.put(2131231446, 7);
+        sViewsWithIds.put(2131231230, 8);
+        sViewsWithIds.put(2131231445, 9);
+        sViewsWithIds.put(2131231427, 10);
+        sViewsWithIds.put(2131230943, 11);
+        sViewsWithIds.put(2131231331, 12);
+        sViewsWithIds.put(2131230946, 13);
+        sViewsWithIds.put(2131231339, 14);
+        sViewsWithIds.put(2131231218, 15);
+        sViewsWithIds.put(2131231349, 16);
+        sViewsWithIds.put(2131231227, 17);
+        sViewsWithIds.put(2131231369, 18);
+        sViewsWithIds.put(2131231448, 19);
+        sViewsWithIds.put(2131231234, 20);
+        sViewsWithIds.put(2131230978, 21);
+        sViewsWithIds.put(2131230984, 22);
+        sViewsWithIds.put(2131230981, 23);
+        sViewsWithIds.put(2131230982, 24);
+        sViewsWithIds.put(2131230977, 25);
+        sViewsWithIds.put(2131230979, 26);
+        sViewsWithIds.put(2131231418, 27);
+    }
+
+    /**
+     * mDirtyFlags starts at 0, so hasPendingBindings is false until invalidateAll sets 0x1.
+     */
+    public FragmentManuscriptBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id and stores nothing.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound, so clearing the flag is all a pass does.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // 0x1L: full rebind requested
+    public long mDirtyFlags;
+}

@@ -1,0 +1,22 @@
+package com.tortatia.aiwriter.fragment
+
+import androidx.room.CoroutinesRoom
+import com.tortatia.aiwriter.db.AppDataBase
+import com.tortatia.aiwriter.util.GeneralUtil
+import app.db.LibItemWriteCallable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun FileLibFM.deleteSelected() {
+    val libItem=libCallback?:return
+    GeneralUtil.deleteWhenExist(libItem.fileRealPath)
+    val libItemDao=AppDataBase.instance.libItemDao()
+    CoroutinesRoom.execute(libItemDao.db, true, LibItemWriteCallable(libItemDao, libCallback!!, 1))
+    // Adapter changes must run on the main thread.
+    withContext(Dispatchers.Main){
+        removeItemCoroutine()
+    }
+    // The selection is cleared only after the row has been removed.
+    lastPosition=-1
+    libCallback=null
+}

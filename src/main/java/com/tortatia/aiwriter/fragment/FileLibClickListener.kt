@@ -1,0 +1,21 @@
+package com.tortatia.aiwriter.fragment
+
+import android.content.Intent
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.tortatia.aiwriter.act.DocResultAct
+
+class FileLibClickListener(val fragment: FileLibFM) :  OnItemClickListener{
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val libItem = fragment.libAdapter.data[position]
+        // Extras pass the item's function name as the title, the library flag and the item's uid
+        // to DocResultAct.
+        fragment.startActivity(
+            Intent(fragment.mActivity, DocResultAct::class.java)
+                .putExtra("TITLE_TEXT",libItem.typeOfFuncName)
+                .putExtra("ISFROM_LIB",true)
+                .putExtra("UID_OF_LIB",libItem.uid))
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.tortatia.aiwriter.fragment
+
+import app.db.LibItem
+
+/**
+ * Forwards each loaded library list to libAdapter.r unchanged.
+ */
+class FileLibListCallback (val fragment: FileLibFM) : (MutableList<LibItem>) -> Unit {
+    override fun invoke(list: MutableList<LibItem>) {
+        fragment.libAdapter.r(list)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.tortatia.aiwriter.fragment
+
+internal fun FileLibFM.removeItemCoroutine() {
+    // Acts only when lastPosition is set and still inside the current list.
+    if (lastPosition>-1){
+        if (libAdapter.data.size>lastPosition){
+            val index=libAdapter.data.indexOf(libCallback!!)
+            if (index!=-1) {
+                libAdapter.removeAt(index)
+            }
+            libAdapter.notifyItemRemoved(lastPosition)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortatia.aiwriter.vm;
+
+import kotlin.coroutines.Continuation;
+
+import x3.c_2;
+
+/**
+ * Saved state for a suspended pollChat call; the fields carry locals and progress between resumes.
+ */
+public final class FrmChatContinuation extends c_2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final FrmChatVM this$0;
+
+    public FrmChatContinuation(FrmChatVM vm, Continuation continuation) {
+        super(continuation);
+        this.this$0 = vm;
+    }
+
+    @Override // x3.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume of pollChat, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return FrmChatVM.pollChat(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortatia.aiwriter.vm
+
+import com.tortatia.aiwriter.beans.ChatRequestBean
+import com.tortatia.aiwriter.net.getApiService
+
+/** 发起聊天请求 */
+fun FrmChatVM.FrmChatSendRequest(
+    uuid: String,
+    type: String
+) = suspend {
+    // Runs only when the returned lambda is invoked; null input becomes empty text.
+    getApiService().chat(
+        ChatRequestBean(
+            uuid,
+            inputField.get()?.toString().orEmpty(),
+            type
+        )
+    )
+}

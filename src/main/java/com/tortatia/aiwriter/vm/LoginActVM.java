@@ -1,0 +1,32 @@
+package com.tortatia.aiwriter.vm;
+
+import androidx.databinding.ObservableField;
+
+import com.tortatia.aiwriter.base.BaseViewModel;
+
+/**
+ * Only agreed has an initial value; the text fields read null until edited.
+ */
+public final class LoginActVM extends BaseViewModel {
+
+    /**
+     * 手机号输入框联动字段
+     */
+    public final ObservableField<String> phone = new ObservableField<>();
+    /**
+     * 验证码输入框联动字段
+     */
+    public final ObservableField<String> code = new ObservableField<>();
+    /**
+     * 密码输入框联动字段
+     */
+    public final ObservableField<String> password = new ObservableField<>();
+    /**
+     * 是否同意协议
+     */
+    public final ObservableField<Boolean> agreed = new ObservableField<>(false);
+
+    public LoginActVM() {
+        new ObservableField<>();
+    }
+}

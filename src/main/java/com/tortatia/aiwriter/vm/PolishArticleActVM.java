@@ -1,0 +1,15 @@
+package com.tortatia.aiwriter.vm;
+
+import androidx.databinding.ObservableField;
+
+import com.tortatia.aiwriter.base.BaseViewModel;
+
+/**
+ * Adds no observable fields to BaseViewModel; layouts have nothing here to bind.
+ */
+public final class PolishArticleActVM extends BaseViewModel {
+    public PolishArticleActVM() {
+        new ObservableField<>();
+    }
+
+}

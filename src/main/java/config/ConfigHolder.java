@@ -1,0 +1,29 @@
+package config;
+
+import app.device.DeviceInfo;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Properties;
+
+public abstract class ConfigHolder {
+    public static final DeviceInfo CONFIG;
+
+    static {
+        DeviceInfo config = new DeviceInfo(26, false);
+        config.target = null;
+        try {
+            Properties properties = new Properties();
+            // The properties object is set before loading, so after an I/O failure CONFIG still
+            // holds an empty or partly filled Properties.
+            config.target = properties;
+            properties.load(AppContextProvider.openConfigStream());
+        } catch (FileNotFoundException e) {
+            // Errors are only printed, so a missing config never fails class initialisation.
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        CONFIG = config;
+    }
+}

@@ -1,0 +1,16 @@
+package markdown.ast;
+
+import com.unicom.online.account.kernel.c_2;
+
+/**
+ * Block node through DelimitedBlock; count starts at 0 and marker at '\0'.
+ */
+public final class Emphasis extends DelimitedBlock {
+    public int count;
+    public char marker;
+
+    @Override // markdown.ast.Node
+    public final void accept(c_2 visitor) {
+        visitor.l(this);
+    }
+}

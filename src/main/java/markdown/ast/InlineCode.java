@@ -1,0 +1,15 @@
+package markdown.ast;
+
+import com.unicom.online.account.kernel.c_2;
+
+/**
+ * Not a BlockNode; code stays null until it is assigned.
+ */
+public final class InlineCode extends Node {
+    public String code;
+
+    @Override // markdown.ast.Node
+    public final void accept(c_2 visitor) {
+        visitor.l(this);
+    }
+}

@@ -1,0 +1,10 @@
+package observers;
+
+import core.Source;
+
+/**
+ * Has one abstract method, so a lambda or method reference can implement it.
+ */
+public interface SourceProvider {
+    Source getSource();
+}

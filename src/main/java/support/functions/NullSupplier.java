@@ -1,0 +1,13 @@
+package support.functions;
+
+import functions.Supplier;
+
+/**
+ * Always yields null. It is shared as Preconditions.NULL_SUPPLIER.
+ */
+public final class NullSupplier implements Supplier {
+    @Override
+    public Object get() {
+        return null;
+    }
+}
