@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.tortatia.aiwriter.act.CustomLengthCallback
+import com.tortatia.aiwriter.act.SuperArticleDialogListener
 import com.tortatia.aiwriter.act.SuperArticleAct
 import com.tortatia.aiwriter.adp.WriteLengthAdapter
 import com.tortatia.aiwriter.beans.ArticleContentItem
@@ -41,24 +41,24 @@ class ActionClickListener(
                 // Checks run in order: above 3000, negative, then zero. Only 1..3000 reaches the
                 // input check, and a rejected value keeps the dialog open.
                 if (max > 3000) {
-                    showToastIfValid("字数不能超过3000")
+                    "字数不能超过3000".showToastIfValid()
                 } else if (max < 0) {
-                    showToastIfValid("字数不能小于0")
+                    "字数不能小于0".showToastIfValid()
                 } else if (max == 0) {
-                    showToastIfValid("字数不能为0")
+                    "字数不能为0".showToastIfValid()
                 } else {
-                    val input: Editable = dialog.inputField.text
+                    val input: Editable = dialog.inputField!!.text
                     // An empty input field is rejected even when maxLength is in range.
                     if (input.length == 0) {
-                        showToastIfValid("字数不能为空")
+                        "字数不能为空".showToastIfValid()
                     } else {
                         dialog.callback?.let {
                             val text: Int = dialog.maxLength
-                            val act = (it as CustomLengthCallback).activity
-                            // A currentPosition below 0 means no row is chosen; a toast is shown
+                            val act = (it as SuperArticleDialogListener).activity
+                            // A limit (the chosen row) below 0 means no row is chosen; a toast is shown
                             // and the dialog is still dismissed.
-                            if (act.articleDialog.currentPosition >= 0) {
-                                val flag = act.articleDialog.currentPosition
+                            if (act.articleDialog.limit >= 0) {
+                                val flag = act.articleDialog.limit
 
                                 val content = act.adapter.data.get(flag) as ArticleContentItem.PageContent
                                 // Stored as decimal text, so 800 becomes "800".
@@ -67,13 +67,13 @@ class ActionClickListener(
                                 if (content.adapterRef is WriteLengthAdapter) {
                                     val writeLengthAdapter = content.adapterRef as WriteLengthAdapter
                                     val lastPosition = writeLengthAdapter.data.size - 1
-                                    writeLengthAdapter.q(lastPosition)
+                                    writeLengthAdapter.removeAt(lastPosition)
                                     val item = DemoItem(text, text.toString())
-                                    writeLengthAdapter.a(item)
+                                    writeLengthAdapter.addData(item)
                                     writeLengthAdapter.notifyDataSetChanged()
                                 }
                             } else {
-                                showToastIfValid("数据错误")
+                                "数据错误".showToastIfValid()
                             }
                         }
                         dialog.dismiss()

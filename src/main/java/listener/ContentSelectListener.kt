@@ -1,8 +1,8 @@
 package listener
 
 import android.view.View
-import click.ItemClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatia.aiwriter.adp.StyleOfArticleAdapter
 import com.tortatia.aiwriter.beans.ArticleContentItem
 
@@ -13,7 +13,7 @@ class ContentSelectListener(
     val content: ArticleContentItem.PageContent,
     val adapter: StyleOfArticleAdapter,
     val kind: Int,
-) : ItemClickHandler {
+) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

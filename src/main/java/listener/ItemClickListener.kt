@@ -2,9 +2,9 @@ package listener
 
 import android.view.View
 import android.widget.EditText
-import click.ItemClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tortatia.aiwriter.act.SuperArticleItemCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.tortatia.aiwriter.act.PageItemClickListener
 import com.tortatia.aiwriter.adp.CrExampleAdapter
 import com.tortatia.aiwriter.adp.HorScrollAdapter
 import com.tortatia.aiwriter.adp.SuperArticleAdapter
@@ -14,7 +14,7 @@ class ItemClickListener(
     val target: Any,
     val adapter: BaseQuickAdapter<*,*>,
     val kind: Int,
-) : ItemClickHandler {
+) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
@@ -38,7 +38,7 @@ class ItemClickListener(
                 if (listener != null) {
                     val item = crExampleAdapter.data.get(position) as SuperArticleListB
                     val act =
-                         listener as SuperArticleItemCallback
+                         listener as PageItemClickListener
                     // Copies the example into the form: "input" rows get realCnt, "num" rows get
                     // num as text, and other rows are left unchanged.
                     act.activity.adapter.data.forEach {  m ->

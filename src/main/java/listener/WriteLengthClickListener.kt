@@ -1,8 +1,8 @@
 package listener
 
 import android.view.View
-import click.ItemClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.adp.SuperArticleAdapter
 import com.tortatia.aiwriter.adp.WriteLengthAdapter
@@ -14,7 +14,7 @@ class WriteLengthClickListener(
     val adapter: WriteLengthAdapter,
     val superAdapter: SuperArticleAdapter,
     val holder: BaseViewHolder,
-) : ItemClickHandler {
+) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
@@ -27,13 +27,13 @@ class WriteLengthClickListener(
         this.adapter.notifyItemChanged(oldPos)
         this.adapter.notifyItemChanged(position)
 
-        // Position 4 also triggers onContentAction with code 1 and the holder's current layout
+        // Position 4 also triggers onItemClick with code 1 and the holder's current layout
         // position.
         if (position == 4) {
             val listener = superAdapter.itemCallback
             if (listener != null) {
                 val layoutPosition = holder.layoutPosition
-                listener.onContentAction(1, content,layoutPosition)
+                listener.onItemClick(1, content,layoutPosition)
             }
         }
     }

@@ -1,6 +1,6 @@
 package observers;
 
-import core.Source;
+import okio.Source;
 
 /**
  * Has one abstract method, so a lambda or method reference can implement it.

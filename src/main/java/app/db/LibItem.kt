@@ -5,22 +5,22 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "Table_LibItem")
-public class LibItem(@ColumnInfo(name = "fileType") val fileType: String,
-                     @ColumnInfo(name = "createTime") val createTime: String ,
-                     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Long,
-                     @ColumnInfo(name = "typeOfFuncName") val typeOfFuncName:String ,
-                     @ColumnInfo(name = "fileRealPath") val fileRealPath:String ,
-                     @ColumnInfo(name = "fileName") val  fileName:String ,
-                     @ColumnInfo(name = "uid") val  uid:String  ,
+public class LibItem(@ColumnInfo(name = "fileType") @JvmField val fileType: String,
+                     @ColumnInfo(name = "createTime") @JvmField val createTime: String ,
+                     @ColumnInfo(name = "id") @JvmField val id: Long,
+                     @ColumnInfo(name = "typeOfFuncName") @JvmField val typeOfFuncName:String ,
+                     @ColumnInfo(name = "fileRealPath") @JvmField val fileRealPath:String ,
+                     @ColumnInfo(name = "fileName") @JvmField val  fileName:String ,
+                     @PrimaryKey @ColumnInfo(name = "uid") @JvmField val  uid:String  ,
                      ){
-    @ColumnInfo(name = "fileTextPath") public var fileTextPath:String    = "" // 文本文件路径
-    @ColumnInfo(name = "fileVideoPath") public var fileVideoPath:String   = "" // 视频文件路径
-    @ColumnInfo(name = "fileAudioPath") public var fileAudioPath:String  = "" // 音频文件路径
+    @ColumnInfo(name = "fileTextPath") @JvmField public var fileTextPath:String    = "" // 文本文件路径
+    @ColumnInfo(name = "fileVideoPath") @JvmField public var fileVideoPath:String   = "" // 视频文件路径
+    @ColumnInfo(name = "fileAudioPath") @JvmField public var fileAudioPath:String  = "" // 音频文件路径
 
-    @ColumnInfo(name = "videoDuration") public var videoDuration:Long  = 0 // 时长
-    @ColumnInfo(name = "fileSize") public var fileSize:String  = "0K"     //  文件大小
-    @ColumnInfo(name = "fileFormat") public var fileFormat:String  = "" //  文件格式
-    @ColumnInfo(name = "libTextOfPreView") public var libTextOfPreView:String  = "" //  用于预览的文字信息
+    @ColumnInfo(name = "videoDuration") @JvmField public var videoDuration:Long  = 0 // 时长
+    @ColumnInfo(name = "fileSize") @JvmField public var fileSize:String  = "0K"     //  文件大小
+    @ColumnInfo(name = "fileFormat") @JvmField public var fileFormat:String  = "" //  文件格式
+    @ColumnInfo(name = "libTextOfPreView") @JvmField public var libTextOfPreView:String  = "" //  用于预览的文字信息
 
 
     /**

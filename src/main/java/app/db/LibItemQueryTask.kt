@@ -1,21 +1,14 @@
 package app.db
 
-import android.content.Context
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import device.UtdidInfo
-import logging.ErrorLogger
-import request.InterceptorRequest
-import util.StringUtils
-import utdid.UtdidCache
 import java.util.concurrent.Callable
 
 /**
- * One Callable serves three jobs, chosen by index. 0 reads a single LibItem, 1 reads a list, and
- * any other value looks up the utdid.
+ * One Callable serves two jobs, chosen by index. 0 reads a single LibItem, 1 reads a list.
  */
 class LibItemQueryTask : Callable<Any?> {
     val index: Int
@@ -26,14 +19,6 @@ class LibItemQueryTask : Callable<Any?> {
         this.index = index
         this.owner = dao
         this.argument = query
-    }
-
-    // Looks up the device utdid
-    constructor(context: Context?, request: InterceptorRequest?) {
-        // Index 2 falls to the else branch. The request is kept only for error logging.
-        this.index = 2
-        this.argument = context
-        this.owner = request
     }
 
     public override fun call(): Any? {
@@ -120,36 +105,7 @@ class LibItemQueryTask : Callable<Any?> {
                 }
             }
             else -> {
-
-                var utdid: String?
-
-                try {
-                    val context = argument as Context?
-                    val info: UtdidInfo? = synchronized(UtdidCache::class.java) {
-                        var cached = UtdidCache.cached
-                        if (cached == null) {
-                            // With a null context nothing is cached, info stays null and the
-                            // fallback value is returned.
-                            if (context != null) {
-                                cached = UtdidCache.create(context)
-                                UtdidCache.cached = cached
-                            }
-                        }
-                        cached
-                    }
-                    // A missing info or an empty utdid both give the fixed fallback string.
-                    utdid = if (info != null && !StringUtils.isEmpty(info.utdid as String?)
-                    ) info.utdid as String? else "ffffffffffffffffffffffff"
-                }
-                catch (throwable: Throwable) {
-                    // Any failure is logged with only the exception class name and yields "".
-                    // Callers therefore see "" on error and the fallback string when data is
-                    // missing.
-                    ErrorLogger.logError(owner as InterceptorRequest?, "third", "GetUtdidEx", throwable.javaClass.name)
-                    utdid = ""
-                }
-
-                return utdid
+                return null
             }
         }
     }

@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 /**
  * Block node through DelimitedBlock; count starts at 0 and marker at '\0'.
  */
@@ -10,7 +8,7 @@ public final class Emphasis extends DelimitedBlock {
     public char marker;
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 }

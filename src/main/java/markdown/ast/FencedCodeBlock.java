@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 /**
  * Block node; fence fields and literal keep their defaults until assigned.
  */
@@ -13,7 +11,7 @@ public final class FencedCodeBlock extends BlockNode {
     public String literal;
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 }

@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 /**
  * Block node; htmlContent stays null until it is assigned.
  */
@@ -9,7 +7,7 @@ public final class HtmlBlock extends BlockNode {
     public String htmlContent;
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 }

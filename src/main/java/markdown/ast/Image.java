@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 /**
  * Destination and title are fixed by the constructor; not a BlockNode, so blocks cannot nest under
  * it.
@@ -16,8 +14,8 @@ public final class Image extends Node {
     }
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 
     /**

@@ -1,14 +1,12 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 public final class Link extends Node {
     public String destination;
     public String title;
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 
     /**

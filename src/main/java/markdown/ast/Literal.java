@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 public final class Literal extends Node {
     public String literal;
 
@@ -10,8 +8,8 @@ public final class Literal extends Node {
     }
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 
     /**

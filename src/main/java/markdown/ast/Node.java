@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 /**
  * Children form a doubly linked list; the parent's firstChild and lastChild must match its ends.
  */
@@ -12,7 +10,7 @@ public abstract class Node {
     public Node parent = null;
     public Node prev;
 
-    public abstract void accept(c_2 visitor);
+    public abstract void accept(Visitor visitor);
 
     public Node() {
         Node node = null;

@@ -1,7 +1,5 @@
 package markdown.ast;
 
-import com.unicom.online.account.kernel.c_2;
-
 /**
  * Not a BlockNode; destination, reference and title start null and stay mutable.
  */
@@ -11,7 +9,7 @@ public final class ReferenceLink extends Node {
     public String title;
 
     @Override // markdown.ast.Node
-    public final void accept(c_2 visitor) {
-        visitor.l(this);
+    public final void accept(Visitor visitor) {
+        visitor.visit(this);
     }
 }

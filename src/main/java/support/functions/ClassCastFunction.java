@@ -1,7 +1,7 @@
 package support.functions;
 
-import functions.Function;
-import functions.Predicate;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 public final class ClassCastFunction implements Function, Predicate {
 

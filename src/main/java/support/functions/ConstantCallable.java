@@ -1,7 +1,7 @@
 package support.functions;
 
-import functions.Function;
-import functions.Supplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import java.util.concurrent.Callable;
 

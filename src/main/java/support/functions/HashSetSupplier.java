@@ -1,6 +1,6 @@
 package support.functions;
 
-import functions.Supplier;
+import java.util.function.Supplier;
 
 import java.util.HashSet;
 

@@ -1,6 +1,6 @@
 package support.functions;
 
-import functions.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Always yields null. It is shared as Preconditions.NULL_SUPPLIER.

@@ -4,24 +4,25 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
-import com.unicom.online.account.kernel.c_2
-import html.HtmlElement
-import markdown.RenderPropKeys.HEADING_LEVEL
-import markdown.RenderPropKeys.HOME_URL
-import markdown.ast.Heading
-import markdown.ast.Image
-import markdown.ast.LineBreak
-import markdown.ast.ThematicBreak
-import span.ScriptSpan
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.RenderProps
+import io.noties.markwon.core.CoreProps.HEADING_LEVEL
+import io.noties.markwon.core.CoreProps.LINK_DESTINATION
+import io.noties.markwon.html.HtmlTag
+import io.noties.markwon.html.span.SubScriptSpan
+import io.noties.markwon.html.span.SuperScriptSpan
+import io.noties.markwon.html.tag.SimpleTagHandler
+import org.commonmark.node.Emphasis
+import org.commonmark.node.Heading
+import org.commonmark.node.Link
+import org.commonmark.node.StrongEmphasis
 
 /**
- * tagType selects both the tag group here and the span factory in createSpans, so the two when
+ * tagType selects both the tag group here and the span factory in getSpans, so the two when
  * blocks must keep the same numbering.
  */
-class StyleTagHandler(val tagType: Int) : TagHandler() {
-    override fun getSupportedTags(): Collection<String> {
+class StyleTagHandler(val tagType: Int) : SimpleTagHandler() {
+    override fun supportedTags(): Collection<String> {
         return when (tagType) {
              0 -> {
                 listOf("i", "em", "cite", "dfn")
@@ -51,13 +52,13 @@ class StyleTagHandler(val tagType: Int) : TagHandler() {
      * Returns null when the needed visitor is not registered or the tag cannot be used, so the
      * tag's text is left without a span.
      */
-    override fun createSpans(
-        configuration: c_2, renderProps: e_2, tag: HtmlElement
+    override fun getSpans(
+        configuration: MarkwonConfiguration, renderProps: RenderProps, tag: HtmlTag
     ): Any? {
         return when (tagType) {
             0 -> {
                 val lineBreakVisitor =
-                    (configuration.e as f_2).a(LineBreak::class.java)
+                    configuration.spansFactory().get(Emphasis::class.java)
                 lineBreakVisitor?.getSpans(
                     configuration,
                     renderProps
@@ -66,14 +67,14 @@ class StyleTagHandler(val tagType: Int) : TagHandler() {
 
             1 -> {
                 val headingVisitor =
-                    (configuration.e as f_2).a(Heading::class.java)
+                    configuration.spansFactory().get(Heading::class.java)
                 if (headingVisitor != null) {
                     var headingLevel = 0
                     try {
                         // Drops the leading letter and parses the rest: "h3" gives 3. A
                         // non-numeric suffix leaves headingLevel at 0, which the range check below
                         // rejects.
-                        headingLevel = tag.name.substring(1).toInt()
+                        headingLevel = tag.name().substring(1).toInt()
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                     }
@@ -99,11 +100,11 @@ class StyleTagHandler(val tagType: Int) : TagHandler() {
                 val href = tag.attributes()["href"] as String?
                 if (!TextUtils.isEmpty(href)) {
                     val imageVisitor =
-                        (configuration.e as f_2).a(Image::class.java)
+                        configuration.spansFactory().get(Link::class.java)
                     if (imageVisitor != null) {
                         // The href is written into renderProps before getSpans, so the visitor
                         // reads it for this tag only.
-                        HOME_URL.set(renderProps, href)
+                        LINK_DESTINATION.set(renderProps, href)
                         imageVisitor.getSpans(
                             configuration,
                             renderProps
@@ -118,7 +119,7 @@ class StyleTagHandler(val tagType: Int) : TagHandler() {
 
             3 -> {
                 val thematicBreakVisitor =
-                    (configuration.e as f_2).a(ThematicBreak::class.java)
+                    configuration.spansFactory().get(StrongEmphasis::class.java)
                 thematicBreakVisitor?.getSpans(
                     configuration,
                     renderProps
@@ -126,11 +127,11 @@ class StyleTagHandler(val tagType: Int) : TagHandler() {
             }
 
             4 -> {
-                ScriptSpan(0)
+                SubScriptSpan()
             }
 
             5 -> {
-                ScriptSpan(1)
+                SuperScriptSpan()
             }
 
             else -> {

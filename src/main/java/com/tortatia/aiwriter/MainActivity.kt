@@ -17,7 +17,8 @@ import com.tortatia.aiwriter.fragment.HomeFM
 import com.tortatia.aiwriter.fragment.MyFM
 import com.tortatia.aiwriter.fragment.VipFM
 import com.tortatia.aiwriter.util.SPUtil
-import com.tortatia.aiwriter.vm.FetchPageConfigs
+import com.tortatia.aiwriter.vm.ErrorHandler
+import com.tortatia.aiwriter.vm.fetchPageConfigs
 import com.tortatia.aiwriter.vm.FrmMyVM
 import com.tortatia.aiwriter.vm.MainVM
 import config.AppContextProvider
@@ -63,7 +64,7 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
         pager2.offscreenPageLimit = 4
         // Swiping is off, so pages change only through the bottom tab.
         pager2.isUserInputEnabled = false
-        binding.bottomTab.selectTab(TabType.HOME)
+        binding.bottomTab.selectTab(TabType.HOME_1)
     }
 
     override fun initData(viewBinding: ActMainBinding, viewMode: MainVM) {
@@ -110,13 +111,13 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
         if (tabView.currentTab != 4) {
             // The preference order is Home, then Chat, then Vip, with My as the fallback.
             if (tabView.rlTabHome.visibility == View.VISIBLE) {
-                tabView.selectTab(TabType.HOME)
+                tabView.selectTab(TabType.HOME_1)
             } else if (tabView.rlTabChat.visibility == View.VISIBLE) {
-                tabView.selectTab(TabType.CHAT)
+                tabView.selectTab(TabType.CHAT_2)
             } else if (tabView.rlTabVip.visibility == View.VISIBLE) {
-                tabView.selectTab(TabType.VIP)
+                tabView.selectTab(TabType.VIP_3)
             } else {
-                tabView.selectTab(TabType.MY)
+                tabView.selectTab(TabType.MY_4)
             }
         }
 
@@ -133,7 +134,7 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
         // 订阅去开通VIP事件
         viewModel.loading.observe {
             if (it) {
-                launcher.launch(Intent(this, VipAct::class.java))
+                resultLauncher.launch(Intent(this, VipAct::class.java))
             }
         }
 
@@ -142,9 +143,9 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
 
         // 获取页面配置
         viewModel.request(
-            FetchPageConfigs(1, null),
-            onError = {},
-            onSuccess = {}
+            { fetchPageConfigs() },
+            error = {},
+            success = ErrorHandler.handler7
         )
     }
 
@@ -165,7 +166,7 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
             isShowHomeCouponDialog = true
         } else {
             fragments.forEach {
-                it as BaseFragment<*, *>
+                it as BaseFragment
             }
         }
     }

@@ -1,8 +1,9 @@
 package com.tortatia.aiwriter;
 
 import callback.ActivityCallback;
+import tab.TabChangeListener;
 
-public final class MainActivityListener implements ActivityCallback {
+public final class MainActivityListener implements ActivityCallback, TabChangeListener {
     /**
      * Kept so callback methods can reach the activity; keeps it reachable.
      */

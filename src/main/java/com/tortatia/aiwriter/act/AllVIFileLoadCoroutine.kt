@@ -9,6 +9,6 @@ suspend fun loadAllVIFiles(act: AllVIFileAct) {
     val newFiles = GeneralUtil.getAllVIFiles(act, act.fileType)
     // 切换到主线程更新列表
     withContext(Dispatchers.Main) {
-        act.fileAdapter.r(newFiles)
+        act.fileAdapter.setNewInstance(newFiles)
     }
 }

@@ -32,10 +32,10 @@ import com.tortatia.aiwriter.ext.showToastIfValid
 import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.vm.ArticleErrorHandler
 import com.tortatia.aiwriter.vm.ArticleResponseHandler
-import com.tortatia.aiwriter.vm.CreateArticleCall
+import com.tortatia.aiwriter.vm.createArticleCall
 import com.tortatia.aiwriter.vm.DocResultActVM
-import com.tortatia.aiwriter.vm.LoadByUuidTask
-import com.tortatia.aiwriter.vm.QueryLibItemByUid
+import com.tortatia.aiwriter.vm.loadByUuid
+import com.tortatia.aiwriter.vm.queryLibItemByUid
 import com.mobile.auth.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -166,7 +166,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
             // missing uid is passed as an empty string.
             mLoadingDialog.show()
             GlobalScope.launch(
-                block = QueryLibItemByUid(mViewModel, intent.getStringExtra("UID_OF_LIB") ?: "", null)
+                block = { mViewModel.queryLibItemByUid(intent.getStringExtra("UID_OF_LIB") ?: "") }
             )
 
         } else {
@@ -309,13 +309,13 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
             mViewModel.jsonResult = json.asJsonObject
             mViewModel.jsonResult?.addProperty("question_id", questionId)
             mViewModel.requestJob = mViewModel.request(
-                CreateArticleCall(mViewModel, null),
+                { mViewModel.createArticleCall() },
                 ArticleResponseHandler(mViewModel),
                 ArticleErrorHandler(mViewModel)
             )
             // The same questionId is written into the request body and handed to the polling task,
             // so both refer to one generation run.
-            GlobalScope.launch(Dispatchers.IO, block = LoadByUuidTask(mViewModel, questionId, null))
+            GlobalScope.launch(Dispatchers.IO) { mViewModel.loadByUuid(questionId) }
         }
     }
 }

@@ -5,27 +5,28 @@ import com.tortatia.aiwriter.dialog.LoadingDialogListener
 import typewriter.TypeWriterListener
 
 /**
- * Only onClose and scrollToBottom do anything. The text callbacks are left empty.
+ * Only onConfirm (leave the screen) and onLayoutChanged (scroll to the end) do anything. The text callbacks are
+ * left empty.
  */
 class DocResultCallbacks(val activity: DocResultAct) : LoadingDialogListener,
     TypeWriterListener {
-    override fun onPartialText(text: String) {
+    override fun onTypingStart(text: String) {
     }
 
-    override fun onSaveText(text: String) {
+    override fun onShowFullText(text: String) {
     }
 
-    override fun onCopyText(text: String) {
+    fun onCopyText(text: String) {
     }
 
-    override fun onClose() {
+    override fun onConfirm() {
         activity.finish()
     }
 
-    override fun onShareText(text: String) {
+    fun onShareText(text: String) {
     }
 
-    override fun scrollToBottom() {
+    override fun onLayoutChanged() {
         // Scrolls svContent to its end.
         activity.binding.svContent.fullScroll(View.FOCUS_DOWN)
     }

@@ -29,12 +29,12 @@ class HandlerCallbackDispatcher(val kind: Int, val target: Any) : Handler.Callba
             }
             1 -> {
                 // BaseActivity：不处理消息
-                target as BaseActivity<*>
+                target as BaseActivity
                 false
             }
             else -> {
                 // BaseFragment：交给 fragment 处理
-                val fragment = target as BaseFragment<*, *>
+                val fragment = target as BaseFragment
                 fragment.handleMessage(msg)
                 false
             }

@@ -12,9 +12,8 @@ class LoginActGetCodeLambda(private val activity: LoginAct) : (String) -> Unit {
             // Throws ClassCastException if the activity's viewModel is not a LoginActVM.
             val viewModel = activity.viewModel as LoginActVM
             //获取验证码
-            request(
-                viewModel,
-                PhoneCodeCall(viewModel, null),
+            viewModel.request(
+                { PhoneCodeCall(viewModel)() },
                 ErrorHandler.onResult,
                 ErrorHandler.onError,
                 false

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.google.gson.JsonObject;
 import com.tortatia.aiwriter.App;
+import com.tortatia.aiwriter.R;
 import com.tortatia.aiwriter.adp.StyleOfArticleAdapter;
 import com.tortatia.aiwriter.adp.WriteLengthAdapter;
 import com.tortatia.aiwriter.base.BaseEvent;
@@ -15,15 +17,19 @@ import com.tortatia.aiwriter.base.BaseVMActivity;
 import com.tortatia.aiwriter.beans.HomeFuncsBean;
 import com.tortatia.aiwriter.databinding.FragmentManuscriptBinding;
 import com.tortatia.aiwriter.dialog.LengthDialog;
+import com.tortatia.aiwriter.ext.CommonExtKtKt;
+import com.tortatia.aiwriter.ext.RecyclerViewExtKtKt;
+import com.tortatia.aiwriter.ext.VMExt;
 import com.tortatia.aiwriter.util.SPUtil;
 import com.tortatia.aiwriter.util.SoftKeyBoardListener;
 import com.tortatia.aiwriter.vm.FrmHomeVM;
 
 import java.util.ArrayList;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import login.LoginManager;
-import observable.ObservableFieldExt;
-import recycler.RecyclerViewExt;
+import model.DemoItem;
 
 public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManuscriptBinding> {
 
@@ -31,7 +37,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
     public String pageTitle = "写文章";
     public String titleText;
 
-    public final u2.i_2 lengthDialog=com.bumptech.glide.d_2.k(new LengthDialogProvider(this));
+    public final kotlin.Lazy lengthDialog=LazyKt.lazy(new LengthDialogProvider(this));
 
     @Override
     public void singeClick(View it) {
@@ -44,10 +50,10 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         }
         // There is no return after going back; the checks below compare other ids, so nothing else
         // runs for this click.
-        if (com.bumptech.glide.c_2.i(id, 2131231191)) {
+        if (Intrinsics.areEqual(id, R.id.rlLeftBack)) {
             super.onBackPressed();
         }
-        if (com.bumptech.glide.c_2.i(id, 2131231387) || com.bumptech.glide.c_2.i(id, 2131231397)) {
+        if (Intrinsics.areEqual(id, R.id.tvGenerateDoc) || Intrinsics.areEqual(id, R.id.tvRightTitle)) {
             // Login is checked before the title, so a logged-out user goes to login without seeing
             // the empty-title message.
             if (!App.isLogin) {
@@ -58,13 +64,13 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
             String str=getSelfVB().editTitle.getText().toString();
             HomeFuncsBean func=getSelfVM().homeFunc.get();
             // Compositions take their title from the keyword field
-            if (com.bumptech.glide.c_2.i(func != null ? func.getKey() : null, "composition")) {
+            if (Intrinsics.areEqual(func != null ? func.getKey() : null, "composition")) {
                 str=getSelfVB().etKeyWord.getText().toString();
             }
             // An empty title, or an empty keyword for compositions, stops here before any quota
             // check.
             if ((str.length() == 0)) {
-                com.bumptech.glide.f_2.n("题目不能为空");
+                CommonExtKtKt.showToastIfValid("题目不能为空");
                 return;
             }
             HomeFuncsBean current=getSelfVM().homeFunc.get();
@@ -89,24 +95,28 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
             }
             // Non-VIP users with no free uses left go to VipAct. The title has already been
             // checked, so the empty-title message takes priority.
-            if(!App.isVip && App.freeCount <=0){
+            if(!App.isVip && App.articleGenTime <=0){
                 launchActivity(VipAct.class);
                 return;
             }
             int count=getSelfVM().writeCount;
             Intent intent=new Intent(this, DocResultAct.class);
-            // The extras carry option text, not indexes. The grade key receives the same text as
-            // the type key. The keyword is read again here, so for compositions it equals the
-            // title.
+            // DocResultAct generates from JSON_OBJ, whose fields are keyed by the toneless pinyin
+            // of their titles, as SuperArticleAct sends them. The fields carry option text, not
+            // indexes. The grade receives the same text as the type. The keyword is read again
+            // here, so for compositions it equals the title.
+            JsonObject json=new JsonObject();
+            json.addProperty("type", key);
+            json.addProperty("zishu", count);
+            json.addProperty("timu", str);
+            json.addProperty("guanjianci", getSelfVB().etKeyWord.getText().toString());
+            json.addProperty("fengge", styleText);
+            json.addProperty("leixing", typeText);
+            json.addProperty("nianji", typeText);
+            json.addProperty("yuyan", languageText);
             startActivity(intent.putExtra("TITLE_TEXT", this.pageTitle)
-                    .putExtra("DOC_WRITE_COUNT", count)
-                    .putExtra("DOC_WRITE_TITLE", str)
-                    .putExtra("DOC_TYPE_KEY", key)
-                    .putExtra("DOC_WRITE_KEY_WORD", getSelfVB().etKeyWord.getText().toString())
-                    .putExtra("SELECT_STYLE_POSITION", styleText)
-                    .putExtra("SELECT_TYPE_POSITION", typeText)
-                    .putExtra("SELECT_GRADE_POSITION", typeText)
-                    .putExtra("SELECT_LANGUAGE", languageText));
+                    .putExtra("JSON_OBJ", json.toString())
+                    .putExtra("DOC_TYPE_KEY", key));
         }
     }
 
@@ -118,39 +128,39 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         } else {
             id=null;
         }
-        if (com.bumptech.glide.c_2.i(id, 2131230869)) {
+        if (Intrinsics.areEqual(id, R.id.clBgView)) {
             KeyboardUtils.hideSoftInput(this);
         }
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131427412;
+        return R.layout.fragment_manuscript;
     }
 
     @Override
     public final void initRecyclerViews() {
         RecyclerView it=getSelfVB().rvArticleStyle;
         GridLayoutManager manager1=new GridLayoutManager(this, 4);
-        RecyclerViewExt.setup(it, this.styleAdapter, manager1, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(it, this.styleAdapter, manager1);
         RecyclerView it2=getSelfVB().rvNovelTypes;
         GridLayoutManager manager2=new GridLayoutManager(this, 4);
-        RecyclerViewExt.setup(it2, this.typeAdapter, manager2, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(it2, this.typeAdapter, manager2);
         RecyclerView it3=getSelfVB().rvWriteLength;
         GridLayoutManager manager3=new GridLayoutManager(this, 4);
-        RecyclerViewExt.setup(it3, this.lengthAdapter, manager3, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(it3, this.lengthAdapter, manager3);
         RecyclerView it4=getSelfVB().rvLanguage;
         GridLayoutManager manager4=new GridLayoutManager(this, 4);
-        RecyclerViewExt.setup(it4, this.languageAdapter, manager4, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(it4, this.languageAdapter, manager4);
         // The four fixed lengths carry their word count. The last entry, labelled "其他", carries -1
         // instead of a count.
         ArrayList arrayList=new ArrayList();
-        arrayList.add(new u2.e_2(200, "200"));
-        arrayList.add(new u2.e_2(500, "500"));
-        arrayList.add(new u2.e_2(800, "800"));
-        arrayList.add(new u2.e_2(1000, "1000"));
-        arrayList.add(new u2.e_2(-1, "其他"));
-        this.lengthAdapter.q(arrayList);
+        arrayList.add(new DemoItem(200, "200"));
+        arrayList.add(new DemoItem(500, "500"));
+        arrayList.add(new DemoItem(800, "800"));
+        arrayList.add(new DemoItem(1000, "1000"));
+        arrayList.add(new DemoItem(-1, "其他"));
+        this.lengthAdapter.setList(arrayList);
     }
 
     @Override
@@ -168,31 +178,31 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         }
         this.pageTitle=title;
         showTitleBar();
-        getTitleBar().setTitleBackgroundColor(2131034772);
-        setStatusBarColor(2131034772);
+        getTitleBar().setTitleBackgroundColor(R.color.gray_fafafa);
+        setStatusBarColor(R.color.gray_fafafa);
     }
 
     @Override
     public final void initListeners() {
-        com.bumptech.glide.f_2.h(this, getSelfVB().tvGenerateDoc, getSelfVB().clBgView, getSelfVB().tvRightTitle, getSelfVB().rlLeftBack);
+        CommonExtKtKt.setActivityClickListeners(this, getSelfVB().tvGenerateDoc, getSelfVB().clBgView, getSelfVB().tvRightTitle, getSelfVB().rlLeftBack);
         // The second argument tells the shared listener which list it serves: 0 style, 1 type, 2
         // language, 3 length.
         ManuscriptOptionListener styleClick = new ManuscriptOptionListener(this, 0);
-        this.styleAdapter.f = styleClick;
+        this.styleAdapter.setOnItemClickListener(styleClick);
         StyleOfArticleAdapter adapter = this.typeAdapter;
         ManuscriptOptionListener typeClick = new ManuscriptOptionListener(this, 1);
 
-        adapter.f = typeClick;
+        adapter.setOnItemClickListener(typeClick);
         ManuscriptOptionListener languageClick = new ManuscriptOptionListener(this, 2);
 
-        languageAdapter.f = languageClick;
+        languageAdapter.setOnItemClickListener(languageClick);
         ManuscriptOptionListener lengthClick = new ManuscriptOptionListener(this, 3);
 
-        this.lengthAdapter.f = lengthClick;
+        this.lengthAdapter.setOnItemClickListener(lengthClick);
         ((LengthDialog) this.lengthDialog.getValue()).listener = new LengthConfirmListener(this, 0);
         // The observer is registered before homeFunc is set at the end of this method, so that set
         // is seen.
-        ObservableFieldExt.observe(getSelfVM().homeFunc, new ManuscriptFuncObserver(this));
+        VMExt.observe(getSelfVM().homeFunc, new ManuscriptFuncObserver(this));
         SoftKeyBoardListener.Companion.setListener(this, new KeyboardStateListener(0, this));
 
         FrmHomeVM frmHomeVM=getSelfVM();
@@ -200,7 +210,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         // The last matching key wins. With no match, homeFunc is set to null.
         HomeFuncsBean found=null;
         for (HomeFuncsBean homeFuncsBean : SPUtil.INSTANCE.getHomeData()) {
-            if (com.bumptech.glide.c_2.i(homeFuncsBean.getKey(), stringExtra)) {
+            if (Intrinsics.areEqual(homeFuncsBean.getKey(), stringExtra)) {
                 found=homeFuncsBean;
             }
         }

@@ -15,7 +15,7 @@ class PageItemClickListener(val activity: SuperArticleAct) : ItemCallback {
             }
             2 -> {
                 val bean = result
-                val inputDialog = activity.inputDialog
+                val inputDialog = activity.inputDialogLazy.value
                 val title = bean.title
                 val res = bean.list
                 inputDialog.title = title
@@ -27,12 +27,12 @@ class PageItemClickListener(val activity: SuperArticleAct) : ItemCallback {
                 if (res.size % 2 == 0) {
                     // 140 plus 42 per row, scaled: 5 items give 3 rows, 140 + 3 * 42 = 266 times
                     // screentPointOfApp.
-                    inputDialog.listHeight = ((140 + res.size / 2 * 42) * GeneralUtil.screentPointOfApp).toInt()
+                    inputDialog.listHeight = ((140 + res.size / 2 * 42) * GeneralUtil.getScreentPointOfApp()).toInt()
                 } else {
-                    inputDialog.listHeight = ((140 + (res.size / 2 + 1) * 42) * GeneralUtil.screentPointOfApp).toInt()
+                    inputDialog.listHeight = ((140 + (res.size / 2 + 1) * 42) * GeneralUtil.getScreentPointOfApp()).toInt()
                 }
                 data.addAll(res)
-                activity.inputDialog.show()
+                inputDialog.show()
             }
         }
     }

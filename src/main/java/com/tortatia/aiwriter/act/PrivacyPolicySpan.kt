@@ -16,7 +16,7 @@ class PrivacyPolicySpan(val activity: LoginAct) : ClickableSpan() {
         activity.startActivity(
             Intent(activity, WebUrlAct::class.java)
                 .putExtra("TITLE_TEXT", "隐私政策")
-                .putExtra("WEB_URL", GeneralUtil.YSZC)
+                .putExtra("WEB_URL", GeneralUtil.getYSZC())
         )
     }
 

@@ -22,8 +22,8 @@ import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.vm.ErrorHandler
 import com.tortatia.aiwriter.vm.ReportActVM
 import com.tortatia.aiwriter.vm.ReportCountHandler
-import com.tortatia.aiwriter.vm.SubmitReportCall
-import config.AppContextProvider
+import com.tortatia.aiwriter.vm.submitReportCall
+import login.OneKeyLoginManager
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -34,7 +34,7 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val imageAdapter = ReportImageviewAdapter()
+    val imageAdapter = ReportImageviewAdapter()
     private val requestCode = 1209
 
 
@@ -71,10 +71,10 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
                         }
                         imageAdapter.notifyDataSetChanged()
                     } else {
-                        showToastIfValid(getString(R.string.text_error_file_dose_not_exist))
+                        getString(R.string.text_error_file_dose_not_exist).showToastIfValid()
                     }
                 } else {
-                    showToastIfValid(getString(R.string.text_unkown_error))
+                    getString(R.string.text_unkown_error).showToastIfValid()
                 }
             }
         }
@@ -103,19 +103,20 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
     override fun initView() {
         setActivityClickListeners(binding.tvReport)
 
-        binding.rvReportImages.setupRecyclerView(imageAdapter, GridLayoutManager(this, 3), 4)
+        binding.rvReportImages.setupRecyclerView(imageAdapter, GridLayoutManager(this, 3))
         imageAdapter.setOnItemClickListener(ReportActClickListener(this))
 
-        imageAdapter.addChildClickViewIds(R.id.iv_close)
+        imageAdapter.addChildClickViewIds(R.id.ivDeleteIcon)
         imageAdapter.setOnItemChildClickListener(ReportActClickListener(this))
 
         // Any emitted result closes the screen; a non-empty message is shown first.
         viewModel.reportResult.observe {
             if (!it.isNullOrEmpty()) {
-                showToastIfValid(it)
+                it.showToastIfValid()
             }
             finish()
         }
+        viewModel.count.observe(ReportSuccessLambda(this))
 
         // "add" is the placeholder item for the add-image cell
         val list = ArrayList<String>()
@@ -130,23 +131,23 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
 
     override fun singeClick(v: View?) {
         when (v?.id) {
-            R.id.tv_report -> {
+            R.id.tvReport -> {
                 // A logged-out user is sent to the login page and no input checks run.
                 if (App.isLogin) {
                     val content = binding.etContent.text.toString()
                     val contact = binding.etContact.text.toString()
                     when {
                         TextUtils.isEmpty(content) -> {
-                            showToastIfValid(getString(R.string.text_pls_input_suggest))
+                            getString(R.string.text_pls_input_suggest).showToastIfValid()
                         }
                         TextUtils.isEmpty(contact) -> {
-                            showToastIfValid(getString(R.string.text_pls_input_contact))
+                            getString(R.string.text_pls_input_contact).showToastIfValid()
                         }
                         else -> {
                             // A size of 1 means only the "add" placeholder is present, so no image
                             // has been picked yet.
                             if (imageAdapter.data.size == 1) {
-                                showToastIfValid(getString(R.string.text_pls_add_one_image))
+                                getString(R.string.text_pls_add_one_image).showToastIfValid()
                             } else {
                                 viewModel.run {
                                     val images = ArrayList<MultipartBody.Part>()
@@ -167,18 +168,17 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
                                         }
                                     }
                                     request(
-                                        SubmitReportCall(content, contact, images, null),
+                                        { submitReportCall(content, contact, images) },
                                         ReportCountHandler(this),
                                         ErrorHandler.REPORT_ERROR,
-                                        false,
-                                        24
+                                        false
                                     )
                                 }
                             }
                         }
                     }
                 } else {
-                    AppContextProvider.getControlFlow().openLoginPage()
+                    OneKeyLoginManager.getInstance().login()
                 }
             }
             else -> {

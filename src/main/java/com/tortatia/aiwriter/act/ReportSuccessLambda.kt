@@ -1,7 +1,6 @@
 package com.tortatia.aiwriter.act
 
 import com.tortatia.aiwriter.databinding.ActReportBinding
-import com.tortatia.aiwriter.ext.showToastIfValid
 
 class ReportSuccessLambda(private val activity: ReportAct) : (Int) -> Unit {
     override fun invoke(success: Int) {
@@ -12,9 +11,10 @@ class ReportSuccessLambda(private val activity: ReportAct) : (Int) -> Unit {
 
         // The image list is reset to the lone "add" entry, leaving no picked images.
         list.add("add")
-        activity.imageAdapter.r(list)
+        activity.imageAdapter.setNewInstance(list)
         
-        showToastIfValid("举报成功")
+        // The result is shown as the screen closes (ReportAct observes reportResult).
+        activity.viewModel.reportResult.set("举报成功")
     }
 
 }

@@ -25,8 +25,9 @@ import com.tortatia.aiwriter.ext.showToastIfValid
 import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.util.SoftKeyBoardListener
 import com.tortatia.aiwriter.vm.SuperArticleActVM
-import config.AppContextProvider
-import log.info
+import com.tortatia.aiwriter.vm.SuperArticleConfigFetcher
+import login.OneKeyLoginManager
+import android.util.Log
 import java.util.UUID
 
 /**
@@ -38,7 +39,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
     val adapter = SuperArticleAdapter()
     val articleDialogLazy = lazy { InputDialog(this) }
     val inputDialogLazy = lazy { TypeSelectDialog(this) }
-    fun getArticleDialog() = articleDialogLazy.value
+    val articleDialog get() = articleDialogLazy.value
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -85,7 +86,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
 
     override fun initListeners() {
         setActivityClickListeners(binding.tvGenerateDoc)
-        observe(vm.titleField){
+        vm.titleField.observe {
             // DEFAULT_FLAG is the constant 0, so this branch always runs.
             if(DEFAULT_FLAG == 0){
                 if(!TextUtils.isEmpty(it)){
@@ -96,16 +97,16 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
             }
         }
         adapter.itemCallback = PageItemClickListener(this)
-        getArticleDialog().callback = SuperArticleDialogListener(this)
+        articleDialog.callback = SuperArticleDialogListener(this)
         inputDialogLazy.value.listener = SuperArticleDialogCallback(this)
-        observe(vm.pageContentField, SuperArticleListLambda(this))
+        vm.pageContentField.observe(SuperArticleListLambda(this))
         SoftKeyBoardListener.setListener(this, SuperArticleSoftKeyListener(this))
         with(vm){
             // A cached config list skips the network fetch. Only a missing or empty cache calls
             // fetchConfigs.
             val configs = CacheDiskUtils.getInstance().getString("PAGE_CONFIGS")
             if(TextUtils.isEmpty(configs)){
-                request({ fetchConfigs() }, { fillPageContents(type ?: "", it) }, { })
+                request({ SuperArticleConfigFetcher() }, { fillPageContents(type ?: "", it) }, { })
             }else{
                 val objList: MutableList<ArticleContentItem> = GsonUtils.fromJson(
                     configs,
@@ -120,7 +121,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
 
     override fun initView() {
         val headerView = View.inflate(this, R.layout.view_super_article_header, null)
-        BaseQuickAdapter.c(adapter, headerView)
+        adapter.addHeaderView(headerView)
         binding.rvContent.setupRecyclerView(adapter)
         // 条目视图不复用
         binding.rvContent.recycledViewPool.setMaxRecycledViews(0, 0)
@@ -132,12 +133,12 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
      */
     fun submit(fillOneTime: Boolean){
         //在生成文稿前需要把每个需要填写是信息补充好
-       if(App.isLoggedIn){
+       if(App.isLogin){
            // Checking stops at the first failing item. A "num" item holding "0" stops the submit
            // with no message.
            for (content in adapter.data){
                if(content.must && TextUtils.isEmpty(content.content)){
-                   showToastIfValid(content.title + "不能为空")
+                   (content.title + "不能为空").showToastIfValid()
                    return
                }
                if(content.type == "num" && content.content == "0"){
@@ -147,7 +148,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
            }
            // Without VIP status, at least one free use is needed; otherwise the VIP screen opens
            // instead.
-           if(App.isVip || App.freeTimes > 0){
+           if(App.isVip || App.articleGenTime > 0){
                val jsonObj = JsonObject()
                for (content in adapter.data){
                    if(content.type == "seeklist"){
@@ -161,7 +162,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
                jsonObj.addProperty("type", vm.type)
                // A new random id is made for every submit, so no two launches share a question_id.
                jsonObj.addProperty("question_id", UUID.randomUUID().toString())
-               info(jsonObj.toString(), "提交的参数")
+               Log.i("提交的参数", jsonObj.toString())
                this.startActivity(Intent(this, DocResultAct::class.java)
                    .putExtra("JSON_OBJ", jsonObj.toString())
                    .putExtra("TITLE_TEXT", intent.getStringExtra("TITLE_TEXT"))
@@ -175,7 +176,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
                this.openActivity(VipAct::class.java)
            }
        }else{
-           AppContextProvider.loginHelper.showLogin()
+           OneKeyLoginManager.getInstance().login()
        }
     }
 

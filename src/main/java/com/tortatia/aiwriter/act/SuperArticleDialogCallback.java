@@ -1,6 +1,7 @@
 package com.tortatia.aiwriter.act;
 
 import com.tortatia.aiwriter.dialog.DialogCallback;
+import com.tortatia.aiwriter.dialog.TypeSelectDialog;
 
 public final class SuperArticleDialogCallback implements DialogCallback {
     /**
@@ -10,5 +11,14 @@ public final class SuperArticleDialogCallback implements DialogCallback {
 
     public SuperArticleDialogCallback(SuperArticleAct superArticleAct) {
         this.activity = superArticleAct;
+    }
+
+    /** The picked option becomes the content of the row the dialog was opened for. */
+    @Override
+    public void onSure(int index) {
+        TypeSelectDialog dialog = activity.getInputDialogLazy().getValue();
+        int row = dialog.getSelectedIndex();
+        activity.getAdapter().getData().get(row).setContent(dialog.getItems().get(index));
+        activity.getAdapter().notifyItemChanged(row + activity.getAdapter().getHeaderLayoutCount());
     }
 }

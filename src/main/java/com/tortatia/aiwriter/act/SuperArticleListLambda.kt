@@ -4,6 +4,6 @@ class SuperArticleListLambda(private val activity: SuperArticleAct) : (List<*>) 
     override fun invoke(data: List<*>) {
 
         // The received list is passed through without filtering or conversion.
-        activity.adapter.s(data)
+        activity.adapter.setList(data as List<com.tortatia.aiwriter.beans.ArticleContentItem.PageContent>)
     }
 }

@@ -13,7 +13,7 @@ class UserAgreementSpan(val activity: LoginAct) : ClickableSpan() {
         activity.startActivity(
             Intent(activity, WebUrlAct::class.java)
                 .putExtra("TITLE_TEXT", "用户协议")
-                .putExtra("WEB_URL", GeneralUtil.YHXY)
+                .putExtra("WEB_URL", GeneralUtil.getYHXY())
         )
     }
 

@@ -1,6 +1,7 @@
 package com.tortatia.aiwriter.adp
 
 import android.view.View
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,17 +19,17 @@ class AiHomeFuncsAdapter:BaseQuickAdapter<HomeUI2.HomeItem, BaseViewHolder>(R.la
         item: HomeUI2.HomeItem
     ) {
 
-        holder .setText(R.id.tv_fun_name,item.name)
-            .setText(R.id.tv_fun_desc,item.desc)
+        holder .setText(R.id.tvFunName,item.name)
+            .setText(R.id.tvDesc,item.desc)
 
-        loadImage(holder.getView(R.id.iv_fun_icon),item.url,false)
+        holder.getView<ImageView>(R.id.ivFunImg).loadImage(item.url,false)
 
         val layoutParams=holder.getView<View>(R.id.rl_main_ai_home).layoutParams
         // The cast only holds while rl_main_ai_home sits in a ConstraintLayout. Both branches set
         // both margins, so a reused holder never keeps the other column's values.
         val layoutParams2=layoutParams as ConstraintLayout.LayoutParams
-        // Two-column grid: even positions are the left column, odd ones the right column
-        if (holder.layoutPosition%2==0){
+        // Two-column grid under a header: even data indices are the left column, odd ones the right column
+        if ((holder.layoutPosition-headerLayoutCount)%2==0){
             layoutParams2.marginStart=(6*GeneralUtil.getScreentPointOfApp()).toInt()
             layoutParams2.marginEnd=(14*GeneralUtil.getScreentPointOfApp()).toInt()
         }else{

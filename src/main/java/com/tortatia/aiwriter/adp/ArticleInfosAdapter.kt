@@ -13,7 +13,7 @@ class ArticleInfosAdapter(): BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
         item: String
     ) {
 
-        holder.setText(R.id.tv_article_info,item)
+        holder.setText(R.id.tvInfo,item)
 
     }
 }

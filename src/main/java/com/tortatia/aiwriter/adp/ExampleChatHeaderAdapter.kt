@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.R
 import model.DemoItem
 
-class ExampleChatHeaderAdapter : BaseQuickAdapter<DemoItem, BaseViewHolder>(R.layout.item_example_chat_header){
+class ExampleChatHeaderAdapter : BaseQuickAdapter<DemoItem, BaseViewHolder>(R.layout.item_example_chat){
 
     override fun convert(holder: BaseViewHolder, item: DemoItem) {
         // Both fields are cast to CharSequence?. A value that is not text throws

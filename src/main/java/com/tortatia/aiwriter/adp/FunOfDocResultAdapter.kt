@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.R
 import model.DemoItem
 
-class FunOfDocResultAdapter : BaseQuickAdapter<DemoItem, BaseViewHolder>(R.layout.item_fun_of_doc_result){
+class FunOfDocResultAdapter : BaseQuickAdapter<DemoItem, BaseViewHolder>(R.layout.item_of_doc_func){
 
     override fun convert(holder: BaseViewHolder, item: DemoItem) {
         var iv_icon:ImageView=holder.getView(R.id.iv_result_icon)

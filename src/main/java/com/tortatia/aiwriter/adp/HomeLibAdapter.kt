@@ -12,9 +12,9 @@ import com.tortatia.aiwriter.R
 class HomeLibAdapter : BaseQuickAdapter<LibItem, BaseViewHolder>(R.layout.item_home_lib) {
 
     override fun convert(holder: BaseViewHolder, item: LibItem) {
-        holder.setText(R.id.tv_lib_name,item.typeOfFuncName)
+        holder.setText(R.id.tvLibTitle,item.typeOfFuncName)
             .setText(R.id.tv_content,item.libTextOfPreView)
-            .setText(R.id.tv_time,item.createTime)
+            .setText(R.id.tvCreateTime,item.createTime)
     }
 
 }

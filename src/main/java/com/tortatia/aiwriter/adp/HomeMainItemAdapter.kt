@@ -18,10 +18,10 @@ class HomeMainItemAdapter protected constructor(
 
     override fun convert(holder: BaseViewHolder, item: HomeUIItemsBean) {
 
-        holder.setText(R.id.tv_fun_name,item.name)
-            .setText(R.id.tv_fun_desc,item.desc)
+        holder.setText(R.id.tvFunName,item.name)
+            .setText(R.id.tvDesc,item.desc)
 
-        var iv_fun_icon:ImageView = holder.getView(R.id.iv_fun_icon)
+        var iv_fun_icon:ImageView = holder.getView(R.id.ivFunImg)
         // A new GlideUtil is built with the adapter's context on every bind.
         GlideUtil(context).dspImage(item.image,iv_fun_icon)
 

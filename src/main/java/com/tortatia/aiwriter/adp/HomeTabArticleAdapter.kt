@@ -1,5 +1,6 @@
 package com.tortatia.aiwriter.adp
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.R
@@ -12,7 +13,7 @@ class HomeTabArticleAdapter:BaseQuickAdapter<HomeJumpItem,BaseViewHolder> (R.lay
         item: HomeJumpItem
     ) {
         // The icon loads from item.url with false as the last argument, as in AiHomeFuncsAdapter.
-        loadImage(holder.getView(R.id.iv_icon_recycle),item.url,false)
+        holder.getView<ImageView>(R.id.iv_icon_recycle).loadImage(item.url,false)
         holder.setText(R.id.tv_tab_name,item.name)
 
     }

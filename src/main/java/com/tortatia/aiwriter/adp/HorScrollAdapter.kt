@@ -7,7 +7,7 @@ import com.tortatia.aiwriter.R
 /**
  * Each string fills one row's text unchanged.
  */
-class HorScrollAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_hor_account) {
+class HorScrollAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_text_hor) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
 

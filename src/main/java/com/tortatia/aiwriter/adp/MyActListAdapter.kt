@@ -20,9 +20,9 @@ class MyActListAdapter( layoutResId: Int, data: MutableList<MyActFunListItemBean
         iv_icon.setBackgroundResource(item.icon)
         // setVisible(false) makes a view invisible, not gone, so the hidden arrow or switch still
         // takes up its space.
-        holder.setVisible(R.id.iv_arr_right, item.showArr)
-        holder.setVisible(R.id.nsc_switch, item.showCheckBox)
-        var nsc_switch=holder.getView<Switch>(R.id.nsc_switch)
+        holder.setVisible(R.id.iv_arr, item.showArr)
+        holder.setVisible(R.id.switch_tip, item.showCheckBox)
+        var nsc_switch=holder.getView<Switch>(R.id.switch_tip)
         // The checked state is set before this bind attaches its listener.
         nsc_switch.isChecked=item.switchChecked
         if (item.showCheckBox){

@@ -13,7 +13,7 @@ class QuickQuesAdapter protected constructor(
 
     override fun convert(holder: BaseViewHolder, item: DemoItem) {
         // value is cast to CharSequence?, so a non-text value throws.
-        holder.setText(R.id.tv_ques_content,item.value as CharSequence?)
+        holder.setText(R.id.tvQues,item.value as CharSequence?)
     }
 
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.ext.getAdapterColor
 
-class StyleOfArticleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_type) {
+class StyleOfArticleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_gray) {
 
     /**
      * Defaults to the first row. Setting it does not refresh anything; rows change only when they
@@ -16,7 +16,7 @@ class StyleOfArticleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
 
     override fun convert(holder: BaseViewHolder, item: String) {
 
-        var tv_name=holder.getView<TextView>(R.id.tv_name)
+        var tv_name=holder.getView<TextView>(R.id.tvStyleName)
         // Compares against layoutPosition, so this assumes the adapter has no header.
         if (selectedPosition==holder.layoutPosition){
             tv_name.setBackgroundResource(R.drawable.style_blue_bg)

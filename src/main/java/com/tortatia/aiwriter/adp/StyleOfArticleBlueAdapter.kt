@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.ext.getAdapterColor
 
-class StyleOfArticleBlueAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_type_blue) {
+class StyleOfArticleBlueAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_blue) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
 
-        var tv_name=holder.getView<TextView>(R.id.tv_name)
+        var tv_name=holder.getView<TextView>(R.id.tvStyleName)
         // The first row is always highlighted and the rest are plain. This adapter keeps no
         // selection.
         if (holder.layoutPosition==0){

@@ -46,16 +46,16 @@ class SuperArticleAdapter() :
     init {
         // Several types reuse one layout (0 and 6, 1 and 2, 3 and 4), so convert hides or shows
         // the parts a given type does not use.
-        addItemType(0, R.layout.vg_normel_input_content)
-        addItemType(1, R.layout.vg_write_style_select)
-        addItemType(2, R.layout.vg_write_style_select)
-        addItemType(3, R.layout.vg_write_length_input)
-        addItemType(4, R.layout.vg_write_length_input)
-        addItemType(5, R.layout.vg_write_keywords)
-        addItemType(6, R.layout.vg_normel_input_content)
-        addItemType(7, R.layout.vg_aiwrite_item)
-        addItemType(8, R.layout.vg_input_content_limit_length)
-        addItemType(9, R.layout.vg_write_task_item)
+        addItemType(0, R.layout.incert_type_input)
+        addItemType(1, R.layout.incert_type_choose)
+        addItemType(2, R.layout.incert_type_choose)
+        addItemType(3, R.layout.incert_type_horprogre)
+        addItemType(4, R.layout.incert_type_horprogre)
+        addItemType(5, R.layout.incert_type_edit)
+        addItemType(6, R.layout.incert_type_input)
+        addItemType(7, R.layout.incert_type_page)
+        addItemType(8, R.layout.incert_type_dialog)
+        addItemType(9, R.layout.incert_type_crexample)
     }
 
 
@@ -65,8 +65,8 @@ class SuperArticleAdapter() :
         when (helper.itemViewType) {
             0 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val et = helper.getView<EditText>(R.id.et)
+                    .setText(R.id.subTitle, item.subTitle)
+                val et = helper.getView<EditText>(R.id.etInput)
                 val params = et.layoutParams
                 // Height scales item.minHeight by the app-wide factor from GeneralUtil, the same
                 // way types 5 and 6 size their boxes.
@@ -84,21 +84,19 @@ class SuperArticleAdapter() :
                     )
                 )
                 // Type 0 shares its layout with type 6 but has no suggestion list.
-                helper.setGone(R.id.selectRV,true)
+                helper.setGone(R.id.rvList,true)
             }
             1 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val selectRV = helper.getView<RecyclerView>(R.id.selectRV)
+                    .setText(R.id.subTitle, item.subTitle)
+                val selectRV = helper.getView<RecyclerView>(R.id.rvList)
                 val adp = StyleOfArticleAdapter()
                 item.adapterRef = adp
-                setupRecyclerView(
-                    selectRV,
+                selectRV.setupRecyclerView(
                     adp,
                     GridLayoutManager(context, item.horCount),
-                    4
                 )
-                adp.s(item.list)
+                adp.setList(item.list)
                 adp.setOnItemClickListener(
                     ContentSelectListener(
                         item,
@@ -109,15 +107,13 @@ class SuperArticleAdapter() :
             }
             2 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val selectRV = helper.getView<RecyclerView>(R.id.selectRV)
+                    .setText(R.id.subTitle, item.subTitle)
+                val selectRV = helper.getView<RecyclerView>(R.id.rvList)
                 val adp = WriteLengthAdapter()
                 item.adapterRef = adp
-                setupRecyclerView(
-                    selectRV,
+                selectRV.setupRecyclerView(
                     adp,
                     GridLayoutManager(context, item.horCount),
-                    4
                 )
                 // Each option becomes a DemoItem. An all-digit label keeps its number, so "500"
                 // gives (500, "500"); any other label, such as "500 words", gets -1.
@@ -143,7 +139,7 @@ class SuperArticleAdapter() :
                     }
                     index++
                 }
-                adp.s(arrayList)
+                adp.setList(arrayList)
                 adp.setOnItemClickListener(
                     WriteLengthClickListener(
                         item,
@@ -155,30 +151,28 @@ class SuperArticleAdapter() :
             }
             3 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
+                    .setText(R.id.subTitle, item.subTitle)
                     .setText(R.id.minMaxText, item.desc)
                 // Type 3 shares its layout with type 4 and shows only the seek bar.
-                helper.setGone(R.id.selectRV,true)
-                val sb = helper.getView<SeekBar>(R.id.sb)
+                helper.setGone(R.id.rvList,true)
+                val sb = helper.getView<SeekBar>(R.id.seekBar)
                 sb.progress = item.defProgress
                 sb.setOnSeekBarChangeListener(SeekBarListener(item))
             }
             4 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
+                    .setText(R.id.subTitle, item.subTitle)
                     .setText(R.id.minMaxText, item.desc)
-                val selectRV = helper.getView<RecyclerView>(R.id.selectRV)
+                val selectRV = helper.getView<RecyclerView>(R.id.rvList)
                 // Set explicitly because type 3, which uses the same layout, hides this list.
                 selectRV.visibility = View.VISIBLE
                 val adp = StyleOfArticleAdapter()
                 item.adapterRef = adp
-                setupRecyclerView(
-                    selectRV,
+                selectRV.setupRecyclerView(
                     adp,
                     GridLayoutManager(context, item.horCount),
-                    4
                 )
-                adp.s(item.list)
+                adp.setList(item.list)
                 adp.setOnItemClickListener(
                     ContentSelectListener(
                         item,
@@ -186,7 +180,7 @@ class SuperArticleAdapter() :
                         1
                     )
                 )
-                val sb = helper.getView<SeekBar>(R.id.sb)
+                val sb = helper.getView<SeekBar>(R.id.seekBar)
                 sb.progress = item.defProgress
                 // Uses a different seek bar listener from type 3, paired here with content-select
                 // mode 1.
@@ -194,28 +188,28 @@ class SuperArticleAdapter() :
             }
             5 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val et = helper.getView<EditText>(R.id.et)
+                    .setText(R.id.subTitle, item.subTitle)
+                val et = helper.getView<EditText>(R.id.etInput)
                 val params = et.layoutParams
                 params.height =
                     (GeneralUtil.getScreentPointOfApp() * item.minHeight).toInt()
                 et.layoutParams = params
                 et.hint = item.hint
                 et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.maxSize))
-                val coutText = helper.getView<TextView>(R.id.coutText)
+                val coutText = helper.getView<TextView>(R.id.tvInputedNum)
                 // Starts the counter at zero, for example "0/200" when maxSize is 200; the watcher
                 // updates it as the text changes.
                 coutText.text = "0/" + item.maxSize
                 et.addTextChangedListener(
                     CounterTextWatcher(item, coutText, 0)
                 )
-                val tvAiWrite = helper.getView<TextView>(R.id.tv_aiWrite)
+                val tvAiWrite = helper.getView<TextView>(R.id.tvClear)
                 tvAiWrite.setOnClickListener(ActionClickListener(et, 0))
             }
             6 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val et = helper.getView<EditText>(R.id.et)
+                    .setText(R.id.subTitle, item.subTitle)
+                val et = helper.getView<EditText>(R.id.etInput)
                 val params = et.layoutParams
                 params.height =
                     (GeneralUtil.getScreentPointOfApp() * item.minHeight).toInt()
@@ -223,24 +217,22 @@ class SuperArticleAdapter() :
                 et.hint = item.hint
                 et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.maxSize))
                 et.addTextChangedListener(ContentTextWatcher(item, 1))
-                val selectRV = helper.getView<RecyclerView>(R.id.selectRV)
+                val selectRV = helper.getView<RecyclerView>(R.id.rvList)
                 val adp = HorScrollAdapter()
                 item.adapterRef = adp
-                adp.s(item.list)
-                setupRecyclerView(
-                    selectRV,
+                adp.setList(item.list)
+                selectRV.setupRecyclerView(
                     adp,
                     StaggeredGridLayoutManager(3, RecyclerView.HORIZONTAL),
-                    4
                 )
                 adp.setOnItemClickListener(ItemClickListener(et, adp, 0))
             }
             7 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val left = helper.getView<ImageView>(R.id.left)
-                val right = helper.getView<ImageView>(R.id.right)
-                helper.setText(R.id.content, item.content)
+                    .setText(R.id.subTitle, item.subTitle)
+                val left = helper.getView<ImageView>(R.id.ivMin)
+                val right = helper.getView<ImageView>(R.id.ivAdd)
+                helper.setText(R.id.tvPage, item.content)
                 // The left button gets mode 0 and the right gets mode 1; both listeners also
                 // receive this adapter and the holder.
                 left.setOnClickListener(
@@ -262,8 +254,8 @@ class SuperArticleAdapter() :
             }
             8 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val et = helper.getView<EditText>(R.id.et)
+                    .setText(R.id.subTitle, item.subTitle)
+                val et = helper.getView<EditText>(R.id.etInput)
                 et.hint = item.hint
                 et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.maxSize))
                 et.addTextChangedListener(
@@ -273,24 +265,24 @@ class SuperArticleAdapter() :
                 // either way.
                 et.isEnabled = item.canInput
                 if (item.canInput.not()) {
-                    val llBox = helper.getView<View>(R.id.ll_box)
+                    val llBox = helper.getView<View>(R.id.viewOpenDialogClick)
                     val layoutParams = llBox.layoutParams
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
-                val refines = helper.getView<View>(R.id.ll_box)
-                refines.setOnClickListener(PageButtonListener(this, item, helper))
+                val refines = helper.getView<View>(R.id.viewOpenDialogClick)
+                refines.setOnClickListener(PageButtonListener(item, this, helper, 2))
                 // Content is set after the watcher is attached, so the watcher also sees the
                 // initial text.
                 et.setText(item.content)
             }
             9 -> {
                 helper.setText(R.id.title, item.title)
-                    .setText(R.id.desc, item.subTitle)
-                val rv = helper.getView<RecyclerView>(R.id.selectRV)
+                    .setText(R.id.subTitle, item.subTitle)
+                val rv = helper.getView<RecyclerView>(R.id.rvList)
                 val adp = CrExampleAdapter()
                 item.adapterRef = adp
-                adp.s(item.listB)
-                setupRecyclerView(rv, adp, null, 6)
+                adp.setList(item.listB)
+                rv.setupRecyclerView(adp)
                 adp.setOnItemClickListener(
                     ItemClickListener(this, adp, 1)
                 )
@@ -310,20 +302,20 @@ class SuperArticleAdapter() :
             // Arrow backgrounds are set only here, not in the full bind, so they change only
             // through payload updates.
             7 -> {
-                val left = holder.getView<ImageView>(R.id.left)
-                val right = holder.getView<ImageView>(R.id.right)
-                holder.setText(R.id.content, item.content)
+                val left = holder.getView<ImageView>(R.id.ivMin)
+                val right = holder.getView<ImageView>(R.id.ivAdd)
+                holder.setText(R.id.tvPage, item.content)
                 // A null content counts as page 1. For example, with minPage 1 and maxPage 3, page
                 // 1 disables the left arrow, page 3 disables the right, and page 2 enables both.
                 var index = item.content?.toInt() ?: 1
                 if (index > item.minPage)
-                    left.setBackgroundResource(R.mipmap.back_btn_can_press_normal)
+                    left.setBackgroundResource(R.mipmap.min_enable)
                 else
-                    left.setBackgroundResource(R.mipmap.back_btn_can_press_disabled)
+                    left.setBackgroundResource(R.mipmap.min_disable)
                 if (index < item.maxPage)
-                    right.setBackgroundResource(R.mipmap.arrow_right_normal)
+                    right.setBackgroundResource(R.mipmap.add_enable)
                 else
-                    right.setBackgroundResource(R.mipmap.arrow_right_disabled)
+                    right.setBackgroundResource(R.mipmap.add_disable)
             }
         }
     }

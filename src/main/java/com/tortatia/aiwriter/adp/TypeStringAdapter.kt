@@ -9,10 +9,10 @@ import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.util.GeneralUtil
 
 class TypeStringAdapter():
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.vg_type_of_article) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_type_string) {
     override fun convert(helper: BaseViewHolder, item: String) {
-        helper.setText(R.id.tv,item)
-        val layoutParams = helper.getView<TextView>(R.id.tv).layoutParams as FrameLayout.LayoutParams
+        helper.setText(R.id.tvType,item)
+        val layoutParams = helper.getView<TextView>(R.id.tvType).layoutParams as FrameLayout.LayoutParams
 
         // Even positions get the margin on the right and odd ones on the left, at 30 times the
         // app-wide factor. The opposite side is zeroed because a recycled holder may carry the

@@ -13,14 +13,14 @@ import com.tortatia.aiwriter.util.GlideUtil
 class VideoAndImageAdapter(layoutResId: Int, data: MutableList<MediaFile>?) :
     BaseQuickAdapter<MediaFile, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: MediaFile) {
-        val imageView = helper.getView<ImageView>(R.id.iv)
+        val imageView = helper.getView<ImageView>(R.id.ivImage)
         // mediaType 1 goes through the video loader; every other value is treated as an image.
         if (item.mediaType == 1)
             GlideUtil(context).dspVideo1Image(item.path,imageView)
         else
             GlideUtil(context).dspImage(item.path,imageView)
 
-        val durationText = helper.getView<TextView>(R.id.duration)
+        val durationText = helper.getView<TextView>(R.id.tvDuration)
         // A zero or negative duration hides the label. Anything under one second still shows
         // "00:00".
         if (item.duration > 0L) {
@@ -59,10 +59,10 @@ class VideoAndImageAdapter(layoutResId: Int, data: MutableList<MediaFile>?) :
             durationText.visibility = View.GONE
         }
 
-        val selectImage = helper.getView<ImageView>(R.id.select_image)
+        val selectImage = helper.getView<ImageView>(R.id.ivSelect)
         if (item.select)
-            selectImage.setImageResource(R.mipmap.img_choice)
+            selectImage.setImageResource(R.mipmap.vi_select)
         else
-            selectImage.setImageResource(R.mipmap.img_unchoice)
+            selectImage.setImageResource(R.mipmap.vi_nselect)
     }
 }

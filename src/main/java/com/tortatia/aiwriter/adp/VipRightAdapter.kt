@@ -14,7 +14,7 @@ import com.tortatia.aiwriter.util.GlideUtil
 class VipRightAdapter(layoutResId: Int, data: MutableList<ConfigBean.VipPrivilege.Config.VipPri>?) :
     BaseQuickAdapter<ConfigBean.VipPrivilege.Config.VipPri, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: ConfigBean.VipPrivilege.Config.VipPri) {
-        GlideUtil(context).dspImage(item.image, helper.getView<ImageView>(R.id.icon))
+        GlideUtil(context).dspImage(item.image, helper.getView<ImageView>(R.id.ivIcon))
         helper.setText(R.id.textView3, item.desc)
     }
 }

@@ -41,16 +41,16 @@ class VipTypeItemAdapter(layoutResId: Int, data: MutableList<ConfigBean.VipType.
         // and unselected rows.
         if (helper.layoutPosition == selectedPosition) {
             isSelectView.setBackgroundResource(R.drawable.vip_select_icon)
-            nameView.setTextColor(getAdapterColor(this,R.color.assist_yellow))
-            pricView.setTextColor(getAdapterColor(this,R.color.red))
+            nameView.setTextColor(getAdapterColor(R.color.assist_yellow))
+            pricView.setTextColor(getAdapterColor(R.color.red))
             textView.setBackgroundResource(R.drawable.seller_vip_month_price_bg)
-            textView.setTextColor(getAdapterColor(this,R.color.white))
+            textView.setTextColor(getAdapterColor(R.color.white))
         } else {
             textView.setBackgroundResource(R.drawable.normal_vip_item)
             isSelectView.setBackgroundResource(R.drawable.vip_unselect_icon)
-            nameView.setTextColor(getAdapterColor(this,R.color.normal_textColor))
-            pricView.setTextColor(getAdapterColor(this,R.color.assist_yellow))
-            textView.setTextColor(getAdapterColor(this,R.color.normal_textColor))
+            nameView.setTextColor(getAdapterColor(R.color.normal_textColor))
+            pricView.setTextColor(getAdapterColor(R.color.assist_yellow))
+            textView.setTextColor(getAdapterColor(R.color.normal_textColor))
         }
     }
 }

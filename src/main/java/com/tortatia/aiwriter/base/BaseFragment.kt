@@ -35,9 +35,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     @JvmField
     var dialog: LoadingDialog2? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    open fun handleMessage(msg: Message) {}
+    open fun handleMessage(msg: Message?) {}
 
     open fun onLogout() {}
 
@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     }
 
     // A repeated click on the same view within 1500 ms only triggers onViewClick
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         val nowMills = TimeUtils.getNowMills()
         if (lastClickedView === v) {
             if(nowMills-lastClickTime > 1500){
@@ -142,6 +142,6 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     abstract fun initData()
     abstract fun initListener()
 
-    abstract fun onViewClick(v: View)
-    abstract fun onFirstViewClick(v: View)
+    abstract fun onViewClick(v: View?)
+    abstract fun onFirstViewClick(v: View?)
 }

@@ -1,6 +1,6 @@
 package com.tortatia.aiwriter.beans
 
-import a2.BrIdNames
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Body properties of PageContent are left out of equals, hashCode, copy and toString, so two items
@@ -12,7 +12,7 @@ data class ArticleContentItem(
     val type: String
 ) {
     /**
-     * itemType is a var override of the BrIdNames member, so it can be reassigned after
+     * itemType is a var override of the MultiItemEntity member, so it can be reassigned after
      * construction; contentChoose and content start as empty strings but may also be set to null.
      */
     data class PageContent(
@@ -34,7 +34,7 @@ data class ArticleContentItem(
         val defPage: Int,
         val canInput: Boolean,
         override var itemType: Int,
-    ) : BrIdNames {
+    ) : MultiItemEntity {
         /**
          * 选择的内容
          */

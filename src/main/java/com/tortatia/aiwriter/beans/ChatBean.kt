@@ -1,6 +1,6 @@
 package com.tortatia.aiwriter.beans
 
-import a2.BrIdNames
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 功能描述
@@ -14,11 +14,10 @@ data class ChatBean(
     var appendText: String = "", // 思考后回话的内容
     // 表示是否结束了
     var endTyping: Boolean = false,
-) : BrIdNames {
+) : MultiItemEntity {
     var chatType:Int=1//聊天的类型, 默认1
-    fun isAI(): Boolean {
-        return sender == 0
-    }
+    val isAI: Boolean
+        get() = sender == 0
 
     /**
      * itemType mirrors sender, so AI messages are item type 0 and user messages item type 1.

@@ -19,7 +19,7 @@ class LoginDialogClickListener(
             // consent. Any other action only dismisses.
             0 -> {
 
-                (owner.agreeButton as DeviceInfo<*>?)?.let {
+                (owner.agreeButton as DeviceInfo?)?.let {
                     val act = it.target as LoginAct
 
                     (act.getViewModel() as LoginActVM).agreed.set(true)

@@ -20,7 +20,7 @@ class PrivacyClickListener(val owner: PrivacyDialog, val action: Int) :
             // Consent is stored before the SDK is initialised and MainActivity started; the splash
             // activity finishes last.
             0 -> {
-                (owner.confirmView as DeviceInfo<*>?)?.let {
+                (owner.confirmView as DeviceInfo?)?.let {
                     // 用户同意隐私政策
                     SPUtil.putIsFirstStartApp(false)
 
@@ -38,7 +38,7 @@ class PrivacyClickListener(val owner: PrivacyDialog, val action: Int) :
             }
 
             else -> {
-                (owner.confirmView as DeviceInfo<*>?)?.let {
+                (owner.confirmView as DeviceInfo?)?.let {
                     (it.target as SplashAct).finish()
 
                 }

@@ -14,7 +14,8 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.tortatia.aiwriter.base.BaseDialog
 import com.tortatia.aiwriter.util.GeneralUtil
-import com.mobile.auth.R
+import com.tortatia.aiwriter.R
+import app.device.DeviceInfo
 
 /**
  * Mode 0 is the centred, cancelable dialog. Any other value gives the bottom sheet, 40 dp narrower
@@ -56,6 +57,8 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
     override fun initViews() {
         if (mode == 0) {
             confirmView = findViewById<TextView>(2131230846)
+            // LoginDialogClickListener finds the login screen here
+            agreeButton = DeviceInfo(0, ownerActivity)
             contentText = findViewById(2131230847)
 
             (confirmView as TextView?)?.setOnClickListener(
@@ -67,6 +70,8 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
             (contentText)?.setOnClickListener(LoginDialogClickListener(this, 1)) // 对话框的回调
         } else {
             agreeButton = findViewById<Button>(2131230844)
+            // PrivacyClickListener finds the splash screen here
+            confirmView = DeviceInfo(1, ownerActivity)
             contentText = findViewById(2131231454)
             val appNameTv = findViewById<TextView>(2131231449)
 

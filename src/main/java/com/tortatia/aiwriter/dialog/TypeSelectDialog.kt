@@ -22,7 +22,7 @@ class TypeSelectDialog(context: Context) : BaseDialog(context) {
      */
     val items = ArrayList<String>()
     var title:String = ""
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     override fun getLayoutId(): Int {
         return R.layout.dia_list_word_select
@@ -32,7 +32,7 @@ class TypeSelectDialog(context: Context) : BaseDialog(context) {
      * Computed once when the dialog is constructed by scaling 390 with
      * GeneralUtil.getScreentPointOfApp(). Later changes to that value have no effect here.
      */
-    private var listHeight: Int = (GeneralUtil.getScreentPointOfApp() * 390).toInt()
+    var listHeight: Int = (GeneralUtil.getScreentPointOfApp() * 390).toInt()
     override fun initWindow() {
         window?.run {
             val lp = attributes
@@ -56,13 +56,12 @@ class TypeSelectDialog(context: Context) : BaseDialog(context) {
         val listView = findViewById<View>(R.id.rcv_normal_view) as RecyclerView
         // Two-column grid.
         listView.setupRecyclerView(adapter,GridLayoutManager(context,2))
-        adapter.s(items)
+        adapter.setList(items)
         findViewById<View>(R.id.tv_cancel).setOnClickListener(ActionClickListener(this, 5))
         // A tap reports the position through onSure and then dismisses the dialog. selectedIndex
-        // stays -1 until a tap happens.
+        // is the form row the caller opened the dialog for.
         adapter.setOnItemClickListener { _, _, position ->
-            selectedIndex = position
-            listener?.onSure(selectedIndex)
+            listener?.onSure(position)
             dismiss()
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("VMExt")
+
 package com.tortatia.aiwriter.ext
 
 import androidx.databinding.Observable

@@ -19,7 +19,7 @@ fun Fragment.getFragmentColor(color: Int) = context?.getColor(color)
 /**
  * The literal text "null" is treated as invalid, the same as an empty string.
  */
-fun String.isValidString(): Boolean {
+fun String?.isValidString(): Boolean {
     if ("null" == this) {
         return false
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.ChatAct
 import com.tortatia.aiwriter.act.SuperArticleAct
@@ -31,8 +31,8 @@ class HomeFM : BaseVMFragment<HomeFMVM, FmHomeBinding>() {
     public override fun getLayoutId(): Int = R.layout.fm_home
 
     init {
-        p.a_2.g(HomeTopScrollerFactory(this))
-        p.a_2.g(HomeBottomScrollerFactory(this))
+        lazy(HomeTopScrollerFactory(this))
+        lazy(HomeBottomScrollerFactory(this))
     }
 
     public override fun onViewClick(it: View?) {}
@@ -45,28 +45,28 @@ class HomeFM : BaseVMFragment<HomeFMVM, FmHomeBinding>() {
     public override fun bindViewModel() {
         // The three ImageViews are lateinit and only assigned in initViews, so this line throws if
         // it runs before them.
-        setFragmentClickListeners(this, ivWriteArticle, ivImproveArticle, ivChatEntry)
+        setFragmentClickListeners(ivWriteArticle, ivImproveArticle, ivChatEntry)
 
         // 列表项点击监听
-        val clickListener = b2.b_2 { adapter, _, position ->
-            openArticle(adapter.b[position] as? HomeJumpItem)
+        val clickListener = OnItemClickListener { _, _, position ->
+            openArticle(funcsAdapter.data[position].let { HomeJumpItem(it.name, it.url, it.key) })
         }
-        funcsAdapter.f = clickListener
+        funcsAdapter.setOnItemClickListener(clickListener)
 
         val headerBinder = HomeHeaderBinder(this)
-        observe(vm().selectedItem, headerBinder)
+        vm().selectedItem.observe(headerBinder)
 
         val homeVm = vm()
-        val fetcher = HomeUi3Call(1, null)
+        val fetcher = HomeUi3Call()
         val configHandler = HomeUiHandler(homeVm)
-        request(homeVm, fetcher, configHandler)
+        homeVm.request({ fetcher() }, configHandler, {})
     }
 
     public override fun initViews() {
         val headerView = View.inflate(requireContext(), R.layout.layout_home_header, null)
         // The header must be attached before setupRecyclerView, and its buttons are looked up on
         // headerView because they are not part of fm_home.
-        BaseQuickAdapter.c(funcsAdapter, headerView)
+        funcsAdapter.addHeaderView(headerView)
         ivWriteArticle = headerView.findViewById(R.id.ivWriteArticle)
         ivImproveArticle = headerView.findViewById(R.id.ivImproveArticle)
         ivChatEntry = headerView.findViewById(R.id.ivChatEntry)

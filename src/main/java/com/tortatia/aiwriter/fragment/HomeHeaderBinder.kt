@@ -22,7 +22,7 @@ class HomeHeaderBinder(fragment: HomeFM) :  (HomeUI2) -> Unit {
             }
         }
         //功能列表
-        fragment.funcsAdapter.s(homeUI.functions)
+        fragment.funcsAdapter.setList(homeUI.functions)
     }
 
 }

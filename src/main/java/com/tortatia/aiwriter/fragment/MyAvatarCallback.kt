@@ -8,7 +8,7 @@ class MyAvatarCallback(val fragment: MyFM) : (String?) -> Unit {
     override fun invoke(avatarUrl: String?) {
         // A null or empty URL falls back to the default logo. avatarView may be absent.
         if (TextUtils.isEmpty(avatarUrl)){
-            fragment.avatarView?.setImageResource(R.drawable.icon_user_logo)
+            fragment.avatarView?.setImageResource(R.mipmap.header_ofmy_default)
         }else{
             fragment.avatarView?.loadImage(avatarUrl!!, true)
         }

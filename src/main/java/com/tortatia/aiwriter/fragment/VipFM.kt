@@ -87,7 +87,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
                     map["member_type"] = vipVm.memberType.get()!!
                     map["amount"] = vipVm.amount.get()!!
                     map["pay_method"] = vipVm.payChannel.get()!!
-                    request(vipVm, PayMemberCall(map, null), PayBackHandler(vipVm), {}, true)
+                    vipVm.request({ PayMemberCall(map)() }, PayBackHandler(vipVm), {}, true)
                 } else {
                     showToastIfValid("请先阅读并同意会员服务协议")
                 }
@@ -102,7 +102,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         val currentVm = vm()
         // The plan configuration is requested whenever data is bound, and VipConfigBinder fills
         // the view model with the result.
-        request(currentVm, AllConfigFetcher(1, null), VipConfigBinder(currentVm))
+        currentVm.request({ AllConfigFetcher() }, VipConfigBinder(currentVm), {})
     }
 
     public override fun bindViewModel() {

@@ -26,7 +26,7 @@ import com.tortatia.aiwriter.beans.LoginResponBean
 import com.tortatia.aiwriter.beans.MediaFile
 import com.tortatia.aiwriter.ext.isValidString
 import com.tortatia.aiwriter.ext.showToastIfValid
-import com.mobile.auth.R
+import com.tortatia.aiwriter.R
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -41,6 +41,8 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.Properties
 import model.DemoItem
+import net.sourceforge.pinyin4j.PinyinHelper
+import org.greenrobot.eventbus.EventBus
 
 object GeneralUtil {
 
@@ -463,7 +465,7 @@ object GeneralUtil {
         AppContextProvider.getApp().authHelper?.setAuthListener(null)
         // A missing bean or vip flag counts as non-VIP.
         App.isVip = bean?.vip ?: false
-        h5.d_2.b().e(MessageEvent("LOGIN_SUCCESS", null))
+        EventBus.getDefault().post(MessageEvent("LOGIN_SUCCESS", null))
         // The toast and analytics sign-in happen even when the token was empty.
         Tos.showToastShort("登录成功")
         GeneralUtil.onUMengAccountSignIn(LoginType, bean?.user_id)
@@ -475,9 +477,8 @@ object GeneralUtil {
         val builder = StringBuilder()
         val ret: CharArray = str!!.toCharArray()
         for (i in ret.indices) {
-            // Each character is looked up by its code in upper-case hex. For example, code 0x4E2D
-            // uses the key "4E2D".
-            val record = (l4.a_2.a.b as Properties).getProperty(Integer.toHexString(ret[i].code).uppercase())
+            // Each character's readings come from pinyin4j's table as a "(zhong1,zhong4)" record.
+            val record = PinyinHelper.toHanyuPinyinStringArray(ret[i])?.joinToString(",", "(", ")")
             // only records wrapped in parentheses carry pinyin, "(none0)" marks a character without one
             val pinyins = if (record != null && record != "(none0)" && record.startsWith("(") && record.endsWith(")")) {
                 record.substring(record.indexOf("(") + 1, record.lastIndexOf(")")).split(",").toTypedArray()

@@ -11,7 +11,7 @@ import java.util.UUID
 
 object SPUtil {
     // Cached in App, loaded from preferences on first access
-    private val token: String?
+    val token: String?
         get() {
             // Preferences are read only while App.token is empty, so a token missing from memory
             // is reloaded from storage on next access.
@@ -29,11 +29,11 @@ object SPUtil {
         return !TextUtils.isEmpty(token)
     }
 
-    fun getChatExampleShow(): Boolean {
+    val chatExampleShow: Boolean get() {
         return SPUtils.getInstance().getBoolean("CHAT_EXAMPLE_SHOW", true)
     }
 
-    fun getChatIsFirstIn(): Boolean {
+    val chatIsFirstIn: Boolean get() {
         // Reads true until putChatIsFirstIn stores otherwise.
         return SPUtils.getInstance().getBoolean("CHAT_HELLO", true)
     }
@@ -81,7 +81,7 @@ object SPUtil {
         return SPUtils.getInstance().getString("OAID")
     }
 
-    fun getSecondOpenApp(): Boolean {
+    val secondOpenApp: Boolean get() {
         return SPUtils.getInstance().getBoolean("APP_SECOND_STARTED", false)
     }
 
@@ -169,7 +169,7 @@ object SPUtil {
 
     fun putUserId() {
         val instance = SPUtils.getInstance()
-        // With no user bean, null is stored, so getUserId falls back to the OAID.
-        instance.put("USER_ID", if (App.userBean == null) null else App.userBean!!.user_id)
+        // With no user info, null is stored, so getUserId falls back to the OAID.
+        instance.put("USER_ID", if (App.userInfo == null) null else App.userInfo!!.user_id)
     }
 }

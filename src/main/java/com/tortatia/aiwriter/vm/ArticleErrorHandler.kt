@@ -11,7 +11,7 @@ class ArticleErrorHandler(
         vm.polling = false
         // Error code 1000 stops polling silently; other errors show their message.
         if (1000 != e.errCode) {
-            showToastIfValid(e.errorMsg)
+            e.errorMsg.showToastIfValid()
         }
         vm.loadingField.set(false)
     }

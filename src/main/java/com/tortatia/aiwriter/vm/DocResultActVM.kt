@@ -48,7 +48,6 @@ class DocResultActVM : BaseViewModel() {
             while (true) {
                 if (!requestStarted.element) {
                     requestJob = request(
-                        this,
                         { ChatMessageCall(uuid)() },
                         ChatResponseHandler(this, requestStarted),
                         RequestErrorHandler(this, requestStarted),

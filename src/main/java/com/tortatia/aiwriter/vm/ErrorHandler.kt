@@ -21,9 +21,12 @@ class ErrorHandler(private val kind: Int) : (Any?) -> Unit {
         val handler1 = ErrorHandler(1)
         val handler2 = ErrorHandler(2)
         val handler3 = ErrorHandler(3)
-        val handler4 = ErrorHandler(4)
-        val handler5 = ErrorHandler(5)
-        val handler6 = ErrorHandler(6)
+        /** Success of getPhoneCode. */
+        val onResult = ErrorHandler(4)
+        /** Error of getPhoneCode. */
+        val onError = ErrorHandler(5)
+        /** Error of jubao (report). */
+        val REPORT_ERROR = ErrorHandler(6)
         val handler7 = ErrorHandler(7)
         val handler8 = ErrorHandler(8)
         val handler9 = ErrorHandler(9)
@@ -44,7 +47,7 @@ class ErrorHandler(private val kind: Int) : (Any?) -> Unit {
 
             2 -> {
                 val e = response as AppException?
-                showToastIfValid(e?.errorMsg)
+                e?.errorMsg.showToastIfValid()
             }
 
             3 -> {

@@ -17,7 +17,7 @@ class FrmChatErrorHandler(private val vm: FrmChatVM) : (com.tortatia.aiwriter.ne
             h.set(h.get()?.plus(1))
         } else if (!vm.stopped) {
             val msg = "请求聊天失败，错误：" + t.errorMsg
-            if (isValidString(msg)) {
+            if (msg.isValidString()) {
                 com.tortatia.aiwriter.util.Tos.showToastLong(msg)
             }
         }

@@ -44,8 +44,7 @@ class FrmChatVM : BaseViewModel() {
             while (true) {
                 if (!requestStarted.element) {
                     streamJob = request(
-                        this,
-                        ChatDskMessageFetcher(uuid),
+                        { ChatDskMessageFetcher(uuid) },
                         FrmChatStreamHandler(this, requestStarted),
                         FrmChatRequestErrorHandler(requestStarted)
                     )
@@ -73,8 +72,7 @@ class FrmChatVM : BaseViewModel() {
         lastReply = ""
 
         chatJob = request(
-            this,
-            FrmChatSendRequest(userId, this, content),
+            FrmChatSendRequest(userId, content),
             FrmChatSuccessHandler(this),
             FrmChatErrorHandler(this)
         )
@@ -82,7 +80,7 @@ class FrmChatVM : BaseViewModel() {
         // Launched in GlobalScope on the IO dispatcher, so it runs alongside the send request and
         // is not cancelled with this view model.
         GlobalScope.launch(Dispatchers.IO) {
-            FrmChatLoadHistory(this@FrmChatVM, userId)()
+            FrmChatLoadHistory(userId)
         }
     }
 

@@ -25,6 +25,10 @@ public final class LoginActVM extends BaseViewModel {
      * 是否同意协议
      */
     public final ObservableField<Boolean> agreed = new ObservableField<>(false);
+    /**
+     * 登录状态：登录成功后为 true，登录页随之关闭
+     */
+    public final ObservableField<Boolean> loginState = new ObservableField<>();
 
     public LoginActVM() {
         new ObservableField<>();

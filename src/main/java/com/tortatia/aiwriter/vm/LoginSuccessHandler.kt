@@ -12,7 +12,7 @@ class LoginSuccessHandler(
      */
     override fun invoke(data: LoginResponBean?) {
         GeneralUtil.loginSuccess(data, "phone_auth")
-        vm.loginState.set(com.tortatia.aiwriter.App.phoneAuthState)
+        vm.loginState.set(com.tortatia.aiwriter.App.isLogin)
         vm.goNext(3, data?.user_id, null)
     }
 }

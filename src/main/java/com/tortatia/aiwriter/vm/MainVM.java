@@ -4,6 +4,13 @@ import androidx.databinding.ObservableField;
 
 import com.tortatia.aiwriter.base.BaseViewModel;
 import com.tortatia.aiwriter.ext.VMExt;
+import com.tortatia.aiwriter.net.ApiServiceProviderKt;
+import com.tortatia.aiwriter.util.SPUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * tabIndex starts at the first tab (0), and loading starts false.
@@ -21,17 +28,37 @@ public final class MainVM extends BaseViewModel {
 
 
     /**
+     * Reports this start to the ad attribution: type 1 until a first report has gone (then the
+     * upload flag is set), 4 after. A null oaid or channel is sent empty.
+     */
+    public final void uploadAdEvent(int type, String oaid, String channel) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("oaid", oaid == null ? "" : oaid);
+        params.put("channel", channel == null ? "" : channel);
+        VMExt.<String>request(
+                this,
+                continuation -> ApiServiceProviderKt.getApiService().uploadAdEvent(params, continuation),
+                data -> {
+                    if (type == 1) SPUtil.INSTANCE.putIsHasUpLoadAdZZ(true);
+                    return Unit.INSTANCE;
+                },
+                e -> Unit.INSTANCE,
+                false
+        );
+    }
+
+    /**
      * Requests user info with this VM passed to the UI and error handlers; the result arrives
      * through those handlers.
      */
     public final void refreshData() {
         VMExt.request(
                 this,
-                new FetchUserInfo(1, null),
+                FetchUserInfoKt::fetchUserInfo,
                 new UserActUiHandler(this),
                 new VipErrorHandler(this),
-                false,
-                24
+                false
         );
     }
 }

@@ -8,5 +8,5 @@ import com.tortatia.aiwriter.net.getApiService
 suspend fun submitReportCall(
     content: String,
     contact: String,
-    imageFiles: List<okhttp3.n0_2>?
+    imageFiles: List<okhttp3.MultipartBody.Part>?
 ) = getApiService().jubao(content, contact, imageFiles)

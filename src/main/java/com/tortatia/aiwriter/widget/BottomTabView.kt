@@ -20,7 +20,7 @@ import com.tortatia.aiwriter.databinding.ActMainBinding
 import tab.TabChangeListener
 import tab.TabType
 
-import h5.d_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 描述：自定义底部导航栏
@@ -50,6 +50,8 @@ class BottomTabView @JvmOverloads constructor(
      * Starts on HOME_1, so a first tap on the home tab does nothing.
      */
     private var selectedTab = TabType.HOME_1
+    val currentTab: Int
+        get() = selectedTab.ordinal + 1
     private val tabCount = 4
 
     /**
@@ -59,31 +61,31 @@ class BottomTabView @JvmOverloads constructor(
     private fun setIvBg(type: TabType) {
         when (type) {
             TabType.HOME_1 -> {
-                ivMain!!.setBackgroundResource(R.drawable.ic_shouye_selected)
-                ivContent!!.setBackgroundResource(R.drawable.ic_pengyouquan)
-                ivImage!!.setBackgroundResource(R.drawable.ic_tab_vip)
-                ivMine!!.setBackgroundResource(R.drawable.ic_wode)
+                ivMain!!.setBackgroundResource(R.mipmap.icon_main_home_s)
+                ivContent!!.setBackgroundResource(R.mipmap.icon_main_lib_n)
+                ivImage!!.setBackgroundResource(R.mipmap.icon_main_vip_n)
+                ivMine!!.setBackgroundResource(R.mipmap.icon_main_my_n)
             }
 
             TabType.CHAT_2 -> {
-                ivMain!!.setBackgroundResource(R.drawable.ic_shouye)
-                ivContent!!.setBackgroundResource(R.drawable.ic_pengyouquan_selected)
-                ivImage!!.setBackgroundResource(R.drawable.ic_tab_vip)
-                ivMine!!.setBackgroundResource(R.drawable.ic_wode)
+                ivMain!!.setBackgroundResource(R.mipmap.icon_main_home_n)
+                ivContent!!.setBackgroundResource(R.mipmap.icon_main_lib_s)
+                ivImage!!.setBackgroundResource(R.mipmap.icon_main_vip_n)
+                ivMine!!.setBackgroundResource(R.mipmap.icon_main_my_n)
             }
 
             TabType.VIP_3 -> {
-                ivMain!!.setBackgroundResource(R.drawable.ic_shouye)
-                ivContent!!.setBackgroundResource(R.drawable.ic_pengyouquan)
-                ivImage!!.setBackgroundResource(R.drawable.ic_tab_vip_selected)
-                ivMine!!.setBackgroundResource(R.drawable.ic_wode)
+                ivMain!!.setBackgroundResource(R.mipmap.icon_main_home_n)
+                ivContent!!.setBackgroundResource(R.mipmap.icon_main_lib_n)
+                ivImage!!.setBackgroundResource(R.mipmap.icon_main_vip_s)
+                ivMine!!.setBackgroundResource(R.mipmap.icon_main_my_n)
             }
 
             TabType.MY_4 -> {
-                ivMain!!.setBackgroundResource(R.drawable.ic_shouye)
-                ivContent!!.setBackgroundResource(R.drawable.ic_pengyouquan)
-                ivImage!!.setBackgroundResource(R.drawable.ic_tab_vip)
-                ivMine!!.setBackgroundResource(R.drawable.ic_wode_selected)
+                ivMain!!.setBackgroundResource(R.mipmap.icon_main_home_n)
+                ivContent!!.setBackgroundResource(R.mipmap.icon_main_lib_n)
+                ivImage!!.setBackgroundResource(R.mipmap.icon_main_vip_n)
+                ivMine!!.setBackgroundResource(R.mipmap.icon_main_my_s)
             }
         }
 
@@ -115,19 +117,19 @@ class BottomTabView @JvmOverloads constructor(
         // Passing this as the root attaches the layout to this view, and the returned view is this
         // view itself.
         val view =
-            LayoutInflater.from(context).inflate(R.layout.layout_bottom_tab, this)
-        rlTabHome = view.findViewById(R.id.rl_tab1)
-        ivMain = view.findViewById<View>(R.id.btn_main) as ImageView?
-        txtMain = view.findViewById<View>(R.id.txt_main) as TextView?
-        rlTabChat = view.findViewById(R.id.rl_tab2)
-        ivContent = view.findViewById<View>(R.id.btn_content) as ImageView?
-        txtContent = view.findViewById<View>(R.id.txt_content) as TextView?
-        rlTabVip = view.findViewById(R.id.rl_tab3)
-        ivImage = view.findViewById<View>(R.id.btn_image) as ImageView?
-        txtImage = view.findViewById<View>(R.id.txt_image) as TextView?
-        rlTabMy = view.findViewById(R.id.rl_tab4)
-        ivMine = view.findViewById<View>(R.id.btn_mine) as ImageView?
-        txtMine = view.findViewById<View>(R.id.txt_mine) as TextView?
+            LayoutInflater.from(context).inflate(R.layout.act_main_btm_tabs, this)
+        rlTabHome = view.findViewById(R.id.rl_tab_home)
+        ivMain = view.findViewById<View>(R.id.iv_tab_home) as ImageView?
+        txtMain = view.findViewById<View>(R.id.tv_tab_home) as TextView?
+        rlTabChat = view.findViewById(R.id.rl_tab_chat)
+        ivContent = view.findViewById<View>(R.id.iv_tab_chat) as ImageView?
+        txtContent = view.findViewById<View>(R.id.tv_tab_chat) as TextView?
+        rlTabVip = view.findViewById(R.id.rl_tab_vip)
+        ivImage = view.findViewById<View>(R.id.iv_tab_vip) as ImageView?
+        txtImage = view.findViewById<View>(R.id.tv_tab_vip) as TextView?
+        rlTabMy = view.findViewById(R.id.rl_tab_my)
+        ivMine = view.findViewById<View>(R.id.iv_tab_my) as ImageView?
+        txtMine = view.findViewById<View>(R.id.tv_tab_my) as TextView?
         rlTabHome.setOnClickListener(this)
         rlTabChat.setOnClickListener(this)
         rlTabVip.setOnClickListener(this)
@@ -180,22 +182,22 @@ class BottomTabView @JvmOverloads constructor(
                 0 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "home")
-                    d_2.b().e(messageEvent)
+                    EventBus.getDefault().post(messageEvent)
                 }
                 1 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "chat")
-                    d_2.b().e(messageEvent)
+                    EventBus.getDefault().post(messageEvent)
                 }
                 2 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "vip")
-                    d_2.b().e(messageEvent)
+                    EventBus.getDefault().post(messageEvent)
                 }
                 3 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "mine")
-                    d_2.b().e(messageEvent)
+                    EventBus.getDefault().post(messageEvent)
                 }
             }
             (activity.getBinding() as ActMainBinding).viewPager.setCurrentItem(
@@ -213,17 +215,17 @@ class BottomTabView @JvmOverloads constructor(
      */
     fun styleTabLabel(view: TextView?, isSelected: Boolean) {
         if (isSelected) {
-            view!!.setTextColor(ContextCompat.getColor(context, R.color.color_1A1920))
+            view!!.setTextColor(ContextCompat.getColor(context, R.color.black_1A1920))
             view.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         } else {
-            view!!.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
+            view!!.setTextColor(ContextCompat.getColor(context, R.color.gray_9BA0A2))
             view.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
         }
     }
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.rl_tab1 -> {
+            R.id.rl_tab_home -> {
                 // Tapping the tab that is already selected sends no event and does not switch
                 // pages.
                 if (selectedTab !== TabType.HOME_1) {
@@ -231,19 +233,19 @@ class BottomTabView @JvmOverloads constructor(
                 }
             }
 
-            R.id.rl_tab2 -> {
+            R.id.rl_tab_chat -> {
                 if (selectedTab !== TabType.CHAT_2) {
                     selectTab(TabType.CHAT_2)
                 }
             }
 
-            R.id.rl_tab3 -> {
+            R.id.rl_tab_vip -> {
                 if (selectedTab !== TabType.VIP_3) {
                     selectTab(TabType.VIP_3)
                 }
             }
 
-            R.id.rl_tab4 -> {
+            R.id.rl_tab_my -> {
                 if (selectedTab !== TabType.MY_4) {
                     selectTab(TabType.MY_4)
                 }

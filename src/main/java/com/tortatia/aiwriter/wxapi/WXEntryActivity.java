@@ -16,11 +16,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import h5.d_2;
+import com.tortatia.aiwriter.base.MessageEvent;
 
-import j2.WxHelper;
-
-import x0.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +34,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
-        new WxHelper();
         new WeakReference(this);
         // Exceptions from handleIntent are only printed, so onCreate still completes.
         try {
@@ -81,7 +78,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Posts the login code as LOGIN_EVENT whatever errCode is, so receivers must handle a
         // cancelled or failed login.
         if (baseResp.getType() == 1) {
-            d_2.b().e(new EventMessage("LOGIN_EVENT", ((SendAuth.Resp) baseResp).code, 2));
+            EventBus.getDefault().post(new MessageEvent("LOGIN_EVENT", ((SendAuth.Resp) baseResp).code));
         }
         // A toast appears only for a successful share; failed or cancelled shares stay silent.
         if (baseResp.getType() == 2 && baseResp.errCode == 0) {

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j2.PayCallbackHolder;
+import app.pay.callback.PayState;
 
 /**
  * Receives WeChat payment results and forwards them to the callback held in PayCallbackHolder.
@@ -50,14 +50,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 //支付成功
                 Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                 // The callback may be unset, so the toast is the only feedback in that case.
-                PayUtils.IPayUtilCallback callback = PayCallbackHolder.callback;
+                PayUtils.IPayUtilCallback callback = PayState.instance.callback;
                 if (callback != null) {
                     callback.onPaySuccess();
                 }
             } else {
                 //支付失败
                 Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
-                PayUtils.IPayUtilCallback callback = PayCallbackHolder.callback;
+                PayUtils.IPayUtilCallback callback = PayState.instance.callback;
                 if (callback != null) {
                     callback.onPayFailure();
                 }

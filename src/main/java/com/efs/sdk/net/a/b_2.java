@@ -2,8 +2,6 @@ package com.efs.sdk.net.a;
 
 import java.io.Serializable;
 
-import util.StringBuilderUtil;
-
 /**
  * Plain value holder; toString labels each printed field so a logged instance can be read.
  */
@@ -47,6 +45,6 @@ public final class b_2 implements Serializable {
         sb.append(", mCreateTime=");
         sb.append(this.b);
         sb.append(", mCURL='");
-        return StringBuilderUtil.appendAndBuild(sb, this.c, "'}");
+        return sb.append(this.c).append("'}").toString();
     }
 }

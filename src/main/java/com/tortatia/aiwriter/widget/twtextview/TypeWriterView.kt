@@ -5,11 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import text.html.b_2
-import i.j_2
-import p1.q_2
+import io.noties.markwon.Markwon
+import io.noties.markwon.html.HtmlPlugin
+import text.html.StyleTagHandler
 import typewriter.TypeWriterListener
-import w2.d_2
 
 /**
  * 可重复调用 打字机效果自定义TextView
@@ -28,10 +27,10 @@ class TypeWriterView : AppCompatTextView {
 
     private var typeWriterListener: TypeWriterListener? = null
 
-    private var isTyping = false
-    private var isComplete = false
+    var isTyping = false
+    var isComplete = false
 
-    private var onBackPressedCallback: androidx.activity.a_2? = null
+    private var onBackPressedCallback: androidx.activity.OnBackPressedCallback? = null
     /**
      * Stays at Integer.MAX_VALUE while text is still streaming, so the runnable keeps polling;
      * setComplete sets the real length.
@@ -40,25 +39,25 @@ class TypeWriterView : AppCompatTextView {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val markwon: j_2
+    private val markwon: Markwon
 
     constructor(context: Context) : super(context) {
-        val builder: q_2 = j_2.e(getContext())
-        val tagPlugin = d_2()
-        tagPlugin.f(b_2(6))
-        (builder.b as ArrayList<Any?>).add(tagPlugin)
-        markwon = builder.a()
+        val builder: Markwon.Builder = Markwon.builder(getContext())
+        val tagPlugin = HtmlPlugin.create()
+        tagPlugin.addHandler(StyleTagHandler(6))
+        builder.usePlugin(tagPlugin)
+        markwon = builder.build()
     }
 
     constructor(
             context: Context,
             attrs: AttributeSet?,
     ) : super(context, attrs) {
-        val builder: q_2 = j_2.e(getContext())
-        val tagPlugin = d_2()
-        tagPlugin.f(b_2(6))
-        (builder.b as ArrayList<Any?>).add(tagPlugin)
-        markwon = builder.a()
+        val builder: Markwon.Builder = Markwon.builder(getContext())
+        val tagPlugin = HtmlPlugin.create()
+        tagPlugin.addHandler(StyleTagHandler(6))
+        builder.usePlugin(tagPlugin)
+        markwon = builder.build()
     }
 
 
@@ -71,7 +70,7 @@ class TypeWriterView : AppCompatTextView {
         override fun run() {
             if (charIndex < fullText.length) {
                 charIndex++
-                setText(markwon.g(fullText.substring(0, charIndex)))
+                setText(markwon.toMarkdown(fullText.substring(0, charIndex)))
                 handler.postDelayed(this, delayMillis)
             } else if (charIndex < textLength) {
                 // more text may still be appended, poll again
@@ -90,7 +89,7 @@ class TypeWriterView : AppCompatTextView {
     /**
      * 打字机效果端原始markdown文本
      */
-    fun typeText(text: String, isLinkText: Boolean) {
+    fun typeText(text: String, isLinkText: Boolean = false) {
         // A true call appends a streamed chunk and keeps charIndex, so typing resumes where it
         // stopped. Callbacks are cleared first so only one runnable chain ever runs.
         when (isLinkText) {
@@ -132,7 +131,7 @@ class TypeWriterView : AppCompatTextView {
         lastPosition=-1
         tickCount=0
         isTyping=false
-        setText(markwon.g(displayedText))
+        setText(markwon.toMarkdown(displayedText))
         typeWriterListener?.onShowFullText(displayedText)
     }
 
@@ -159,6 +158,14 @@ class TypeWriterView : AppCompatTextView {
         handler.postDelayed(typeRunnable, delayMillis)
     }
 
+    /**
+     * Cancels pending ticks and leaves the text shown so far; a following typeText(text, false) starts afresh.
+     */
+    fun stopTyping() {
+        handler.removeCallbacksAndMessages(null)
+        isTyping = false
+    }
+
     fun setDelay(delayMillis: Int) {
         // Values outside 20..150 ms are ignored and the previous delay (default 30) stays.
         if (delayMillis in 20..150) {
@@ -167,7 +174,7 @@ class TypeWriterView : AppCompatTextView {
     }
 
     fun setMarkDownText(txMark: String) {
-        setText(markwon.g(txMark))
+        setText(markwon.toMarkdown(txMark))
     }
 
     fun setTypeWriterListener(typeWriterListener: TypeWriterListener?) {

@@ -1,0 +1,24 @@
+package com.tortatia.aiwriter.base
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+
+abstract class BaseDialog(context: Context) : Dialog(context) {
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initViews()
+
+    open fun initWindow() {}
+
+    open fun setupWindow() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        initWindow()
+        setupWindow()
+        initViews()
+    }
+}

@@ -1,0 +1,3 @@
+package com.tortatia.aiwriter.base
+
+open class BaseEvent

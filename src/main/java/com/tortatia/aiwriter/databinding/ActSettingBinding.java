@@ -1,0 +1,31 @@
+package com.tortatia.aiwriter.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * act_setting: the unregister text (binding_1), the setting rows and the log-out button.
+ */
+public abstract class ActSettingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView boundText1;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView btnLoginOut;
+
+    public ActSettingBinding(Object _bindingComponent, View _root
+        , TextView boundText1
+        , RecyclerView recyclerView
+        , TextView btnLoginOut) {
+        super(_bindingComponent, _root, 0);
+        this.boundText1 = boundText1;
+        this.recyclerView = recyclerView;
+        this.btnLoginOut = btnLoginOut;
+    }
+}

@@ -1,0 +1,20 @@
+package com.tortatia.aiwriter.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActTestUiBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvTest;
+
+    public ActTestUiBinding(Object _bindingComponent, View _root
+        , TextView tvTest) {
+        super(_bindingComponent, _root, 0);
+        this.tvTest = tvTest;
+    }
+
+}

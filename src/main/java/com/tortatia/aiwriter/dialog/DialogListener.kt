@@ -1,0 +1,6 @@
+package com.tortatia.aiwriter.dialog
+
+/**
+ * The owner of an InputDialog (SuperArticleDialogListener), through which its confirm reaches the screen.
+ */
+interface DialogListener

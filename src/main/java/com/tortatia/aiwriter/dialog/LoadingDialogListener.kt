@@ -1,0 +1,8 @@
+package com.tortatia.aiwriter.dialog
+
+/**
+ * ConfirmDialog's listener: its confirm button calls onConfirm.
+ */
+interface LoadingDialogListener {
+    fun onConfirm()
+}

@@ -1,0 +1,3 @@
+package com.tortatia.aiwriter.net
+
+fun getApiService(): ApiService = apiService

@@ -1,0 +1,343 @@
+package phone;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Stand-in for the phone (run by the README's start command, not by the test suite): starts the backend stand-in,
+ * launches the app's launcher activity under Robolectric, prints what the screen shows and reads commands from
+ * standard input. Started activities are launched in turn, finished ones return to the one below (with their
+ * result).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class Phone {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The activity that asked for a result, and the intent it asked with, by the started activity. */
+    private final Map<Activity, Object[]> callers = new IdentityHashMap<>();
+    private final Map<Intent, Boolean> launched = new IdentityHashMap<>();
+    private CharSequence lastToast;
+
+    @Test
+    public void run() throws Exception {
+        PhoneSetup.start();
+        launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.tortatia.aiwriter.act.SplashAct")), null, null);
+        settle(1500);
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        String line;
+        System.out.print("> ");
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                System.out.print("> ");
+                continue;
+            }
+            if (line.equals("quit") || line.equals("exit")) {
+                break;
+            }
+            try {
+                if (command(line)) {
+                    show();
+                }
+            } catch (Throwable e) {
+                System.out.println("! " + e);
+                e.printStackTrace(System.out);
+            }
+            System.out.print("> ");
+        }
+    }
+
+    private boolean command(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "show":
+                return true;
+            case "tap":
+                View v = find(line.substring(4).trim());
+                clickable(v, false).performClick();
+                break;
+            case "longpress":
+                View lv = find(line.substring(10).trim());
+                clickable(lv, true).performLongClick();
+                break;
+            case "type":
+                View tv = find(w[1]);
+                ((EditText) tv).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "back":
+                Object dialog = topDialogRoot();
+                if (dialog != null) {
+                    ((View) dialog).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    ((View) dialog).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else {
+                    stack.peek().get().onBackPressed();
+                }
+                break;
+            case "wait":
+                settle(w.length > 1 ? Long.parseLong(w[1]) : 1000);
+                return true;
+            case "start":
+                String name = w[1].contains(".") ? w[1] : "com.tortatia.aiwriter.act." + w[1];
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+                if (w.length > 2) {
+                    for (String kv : w[2].split("\\s+")) {
+                        String[] p = kv.split("=", 2);
+                        intent.putExtra(p[0], p[1]);
+                    }
+                }
+                launch(intent, null, null);
+                break;
+            case "shot":
+                shot(w[1]);
+                System.out.println("saved " + w[1]);
+                return false;
+            default:
+                System.out.println("commands: show | tap ID|TEXT | longpress ID|TEXT | type ID TEXT | back | wait [MS] | start ACTIVITY [KEY=VALUE ...] | shot FILE.png | quit");
+                return false;
+        }
+        settle(1000);
+        return true;
+    }
+
+    private void launch(Intent intent, Activity caller, Intent requestIntent) {
+        launched.put(intent, true);
+        if (!stack.isEmpty()) {
+            stack.peek().pause();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        if (caller != null) {
+            callers.put(c.get(), new Object[]{caller, requestIntent});
+        }
+        stack.push(c);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run for ms of its time (and as much real time, for the network), launching and closing screens. */
+    private void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            navigate();
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("toast: " + toast);
+        }
+    }
+
+    private void navigate() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (stack.isEmpty()) {
+            return;
+        }
+        Activity top = stack.peek().get();
+        ShadowActivity shadow = shadowOf(top);
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        if (forResult != null && !launched.containsKey(forResult.intent) && forResult.intent.getComponent() != null) {
+            launch(forResult.intent, top, forResult.intent);
+            return;
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && !launched.containsKey(next) && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(app.getPackageName())) {
+            launch(next, null, null);
+            return;
+        } else if (next != null && !launched.containsKey(next)) {
+            System.out.println("outside the app: " + next);
+            launched.put(next, true);
+        }
+        if (top.isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Object[] caller = callers.remove(top);
+            done.pause().stop().destroy();
+            if (caller != null) {
+                ShadowActivity s = shadowOf(top);
+                shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], s.getResultCode(), s.getResultIntent());
+            }
+            if (!stack.isEmpty()) {
+                stack.peek().resume();
+            } else {
+                System.out.println("the app closed");
+                System.exit(0);
+            }
+        }
+    }
+
+    private static List<View> roots() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object global = g.getMethod("getInstance").invoke(null);
+        Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> views = new ArrayList<>();
+        for (Object o : (List<?>) f.get(global)) {
+            View v = (View) o;
+            if (v.getVisibility() == View.VISIBLE && v.getWindowToken() != null) {
+                views.add(v);
+            }
+        }
+        return views;
+    }
+
+    private Object topDialogRoot() throws Exception {
+        List<View> roots = roots();
+        View activityRoot = stack.peek().get().getWindow().getDecorView();
+        View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        return top == null || top == activityRoot ? null : top;
+    }
+
+    /** The view with this id name, or else the one showing this text, searched from the top window down. */
+    private View find(String key) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), key, true);
+            if (v == null) {
+                v = find(roots.get(i), key, false);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view shows " + key);
+    }
+
+    private static View find(View v, String key, boolean byId) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = find(g.getChildAt(i), key, byId);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v, boolean longClick) {
+        View c = v;
+        while (c != null && !(longClick ? c.isLongClickable() : c.hasOnClickListeners())) {
+            c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        }
+        return c == null ? v : c;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private void show() throws Exception {
+        System.out.println("== " + stack.peek().get().getClass().getSimpleName());
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) {
+                System.out.println("-- window " + i);
+            }
+            print(roots.get(i), 0);
+        }
+    }
+
+    private static void print(View v, int depth) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : null;
+        if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+            text = "(" + ((EditText) v).getHint() + ")";
+        }
+        if (id != null || (text != null && !text.isEmpty())) {
+            System.out.println("  ".repeat(Math.min(depth, 12)) + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
+                    + (text != null && !text.isEmpty() ? " \"" + (text.length() > 120 ? text.substring(0, 120) + "…" : text) + "\"" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = stack.peek().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            canvas.save();
+            if (root != decor) {
+                canvas.drawColor(0x66000000);
+                int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.CENTER;
+                float top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? decor.getHeight() - root.getHeight() : (decor.getHeight() - root.getHeight()) / 2f;
+                canvas.translate((decor.getWidth() - root.getWidth()) / 2f, top);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
