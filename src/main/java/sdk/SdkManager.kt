@@ -1,5 +1,7 @@
 package sdk
 
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.tortatia.aiwriter.App
 import com.tortatia.aiwriter.util.GeneralUtil
 
 /**
@@ -9,6 +11,7 @@ class SdkManager private constructor() {
 
     fun init() {
         GeneralUtil.getDevicesId()
+        App.instance.authHelper = PhoneNumberAuthHelper.getInstance(App.instance, null)
     }
 
     companion object {

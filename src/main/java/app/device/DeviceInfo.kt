@@ -1,6 +1,21 @@
 package app.device
 
+import com.tortatia.aiwriter.dialog.LoadingDialogListener
+import com.tortatia.aiwriter.fragment.FileLibFM
+import com.tortatia.aiwriter.fragment.deleteSelected
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import typewriter.TypeWriterListener
+
 /**
  * A holder that hands a view's owner (target) to its listeners; kind tells the owners apart.
  */
-class DeviceInfo(val kind: Int, @JvmField var target: Any?)
+class DeviceInfo(val kind: Int, @JvmField var target: Any?) : TypeWriterListener, LoadingDialogListener {
+
+    /** Kind 8: FileLibFM's delete confirmation; the selected row is deleted off the main thread. */
+    override fun onConfirm() {
+        if (kind == 8) {
+            GlobalScope.launch { (target as FileLibFM).deleteSelected() }
+        }
+    }
+}

@@ -19,6 +19,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         Utils.init(this)
+        // A kept token signs the user in again on a later start.
+        isLogin = SPUtil.getAppIsLogin()
         // The SDKs start only once the user has agreed to the privacy policy (SplashAct asks on the first start).
         if (!SPUtil.getIsFirstStartApp()) {
             SdkManager.getInstance().init()

@@ -141,6 +141,9 @@ public final class R {
         public static final int textTint = 2131034782;
         public static final int text_sub = 2131034783;
         public static final int color2A81FF = 2131034784;
+        public static final int assist_yellow = 2131034785;
+        public static final int red = 2131034786;
+        public static final int normal_textColor = 2131034787;
         private color() {
         }
     }
@@ -271,6 +274,14 @@ public final class R {
          */
         public static final int shape_chat_bottom_top_line = 2131165442;
         public static final int shape_chat_bottom_top_line_dark = 2131165443;
+        public static final int style_blue_bg = 2131165444;
+        public static final int shape_white_record_bg = 2131165445;
+        public static final int blue_btn = 2131165446;
+        public static final int gray_btn = 2131165447;
+        public static final int vip_select_icon = 2131165448;
+        public static final int vip_unselect_icon = 2131165449;
+        public static final int seller_vip_month_price_bg = 2131165450;
+        public static final int normal_vip_item = 2131165451;
         private drawable() {
         }
     }
@@ -666,6 +677,9 @@ public final class R {
         public static final int minMaxText = 2131231557;
         public static final int relationMonth = 2131231558;
         public static final int ll_content = 2131231559;
+        public static final int dialog_title = 2131231560;
+        public static final int dialog_message = 2131231561;
+        public static final int setsize_view = 2131231562;
         private id() {
         }
     }
@@ -776,6 +790,9 @@ public final class R {
          * Not instantiable; constants only.
          */
         public static final int layout_one_key_login = 2131427533;
+        public static final int item_ai_home_funcs = 2131427534;
+        public static final int item_ai_article = 2131427535;
+        public static final int item_home_tab_article = 2131427536;
         private layout() {
         }
     }
@@ -937,6 +954,7 @@ public final class R {
          * Not instantiable; constants only.
          */
         public static final int gpt_41 = 2131492985;
+        public static final int bg_button_3 = 2131492986;
         private mipmap() {
         }
     }
@@ -973,6 +991,12 @@ public final class R {
         public static final int wechat_not_install = 2131624120;
         public static final int zhuxiao = 2131624121;
 
+        public static final int text_error_file_dose_not_exist = 2131624122;
+        public static final int text_unkown_error = 2131624123;
+        public static final int text_pls_input_suggest = 2131624124;
+        public static final int text_pls_input_contact = 2131624125;
+        public static final int text_pls_add_one_image = 2131624126;
+        public static final int txt_maxpic_tips = 2131624127;
         private string() {
         }
     }

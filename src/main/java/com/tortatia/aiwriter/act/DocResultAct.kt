@@ -20,7 +20,6 @@ import com.tortatia.aiwriter.base.MessageEvent
 import com.tortatia.aiwriter.beans.ArticleContentItem
 import com.tortatia.aiwriter.databinding.ActDocResultBinding
 import com.tortatia.aiwriter.dialog.ConfirmDialog
-import com.tortatia.aiwriter.dialog.DocResultDialog
 import com.tortatia.aiwriter.dialog.ExportDialog
 import com.tortatia.aiwriter.dialog.ShareDialog
 import com.tortatia.aiwriter.ext.gone
@@ -36,7 +35,8 @@ import com.tortatia.aiwriter.vm.createArticleCall
 import com.tortatia.aiwriter.vm.DocResultActVM
 import com.tortatia.aiwriter.vm.loadByUuid
 import com.tortatia.aiwriter.vm.queryLibItemByUid
-import com.mobile.auth.R
+import com.tortatia.aiwriter.R
+import model.DemoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
     override fun onActivityEvent(event: MessageEvent) {
     }
 
-    override fun bindViewModel(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: ActDocResultBinding, model: DocResultActVM) {
         binding as ActDocResultBinding
 
         binding.setVm(model as DocResultActVM)
@@ -101,6 +101,13 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         mBinding.tvTypeTextview.stopTyping()
     }
 
+    /**
+     * Stops the typewriter's pending ticks before new text is applied to it.
+     */
+    fun resetState() {
+        mBinding.tvTypeTextview.stopTyping()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.act_doc_result
     }
@@ -108,8 +115,8 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
     override fun
             initView() {
         titleBar.setTitleText(intent.getStringExtra("TITLE_TEXT"))
-        setStatusBarColor(R.color.c_FAFAFA)
-        titleBar.setTitleBackgroundColor(R.color.c_FAFAFA)
+        setStatusBarColor(R.color.gray_fafafa)
+        titleBar.setTitleBackgroundColor(R.color.gray_fafafa)
 
         val docType = intent.getStringExtra("DOC_TYPE_KEY")
         mViewModel.statusField.set(docType)
@@ -124,23 +131,22 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
             || docType?.contains("gai_xie") == true
             || docType?.contains("run_se") == true
         ) {
-            gone(mBinding.groupTitleLayout)
-            gone(mBinding.rvKeysList)
-            gone(mBinding.textView8)
+            mBinding.groupTitleLayout.gone()
+            mBinding.rvKeysList.gone()
+            mBinding.textView8.gone()
         }
     }
 
     override fun observeData() {
         with(mBinding) {
-            setActivityClickListeners(this@DocResultAct, mBinding.tvReGen, tvSaveArticle)
+            setActivityClickListeners(mBinding.tvReGen, tvSaveArticle)
         }
 
-        mViewModel.toastLive.observe(this) {
-            mBinding.tvTypeTextview.typeText(it, false)
-        }
-        mViewModel.finishLive.observe(this) {
-        }
-        observe(mViewModel.loadingField) {
+        // The whole article (or the saved one) completes the typewriter; poll chunks are typed on
+        // as they come.
+        mViewModel.toastLive.observe(this, LambdaObserver(0, DocResultTextUpdateLambda(this)))
+        mViewModel.finishLive.observe(this, LambdaObserver(1, DocResultAppendLambda(this)))
+        mViewModel.loadingField.observe {
             if (!it) {
                 mLoadingDialog.dismiss()
             } else {
@@ -151,20 +157,28 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         // Bottom actions: export, copy, share
         funcAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                0 -> loadingDialog?.show()
+                0 -> loadingDialog?.run {
+                    exportTitle = mViewModel.contentField.get() ?: ""
+                    exportContent = mViewModel.toastLive.value ?: ""
+                    show()
+                }
                 1 -> ClipboardUtils.copyText(mViewModel.toastLive.value)
-                2 -> shareDialog.value.show()
+                2 -> shareDialog.value.run {
+                    shareTitle = mViewModel.contentField.get() ?: ""
+                    shareUrl = mViewModel.toastLive.value ?: ""
+                    show()
+                }
             }
         }
 
-        observe(mViewModel.resultField) {
-            articleInfosAdapter.r(it)
+        mViewModel.resultField.observe {
+            articleInfosAdapter.setList(it)
             articleInfosAdapter.notifyDataSetChanged()
         }
         if (isFromLib) {
-            // The loading dialog stays up while the library item is looked up by its uid. A
-            // missing uid is passed as an empty string.
-            mLoadingDialog.show()
+            // The loading dialog stays up while the library item is looked up by its uid (the text
+            // arriving clears loadingField). A missing uid is passed as an empty string.
+            mViewModel.loadingField.set(true)
             GlobalScope.launch(
                 block = { mViewModel.queryLibItemByUid(intent.getStringExtra("UID_OF_LIB") ?: "") }
             )
@@ -235,14 +249,14 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
 
     override fun initAdapters() {
         loadingDialog = ExportDialog(this)
-        DocResultDialog(this)
+        ConfirmDialog(this)
         mBinding.tvTypeTextview.setTypeWriterListener(typeWriterListener)
 
-        val funcs = ArrayList<Pair<Int, String>>()
-        funcs.add(Pair(2131492895, "导出"))
-        funcs.add(Pair(2131492894, "复制"))
-        funcs.add(Pair(2131492898, "分享"))
-        funcAdapter.r(funcs)
+        val funcs = ArrayList<DemoItem>()
+        funcs.add(DemoItem(2131492895, "导出"))
+        funcs.add(DemoItem(2131492894, "复制"))
+        funcs.add(DemoItem(2131492898, "分享"))
+        funcAdapter.setList(funcs)
 
         mBinding.rvFuncs.setupRecyclerView(
             funcAdapter,
@@ -250,7 +264,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         )
 
         if (isFromLib) {
-            gone(mBinding.groupTitleLayout)
+            mBinding.groupTitleLayout.gone()
         } else {
             // The regenerate button is made visible only for new generations, not for library
             // items.
@@ -264,13 +278,13 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
 
     override fun singeClick(view: View?) {
         when (view?.id) {
-            R.id.tv_regen -> {
+            R.id.tvReGen -> {
                 startGenerate()
             }
-            R.id.tv_save_article -> {
+            R.id.tvSaveArticle -> {
                 // Nothing is saved while the result is still empty.
                 if (TextUtils.isEmpty(mViewModel.toastLive.value)) {
-                    showToastIfValid(getString(2131623982))
+                    getString(2131623982).showToastIfValid()
                     return
                 }
                 // 保存到外部存储
@@ -300,7 +314,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
 
         val jsonText = intent.getStringExtra("JSON_OBJ")
         if (jsonText != null) {
-            val json = JsonParser.parseString(jsonText)
+            val json = JsonParser().parse(jsonText)
             val questionId = UUID.randomUUID().toString()
             // polling stays true until the generation ends or the screen is destroyed;
             // onBackPressed reads it to decide whether to ask for confirmation.

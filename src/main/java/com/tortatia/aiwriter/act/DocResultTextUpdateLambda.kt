@@ -9,11 +9,11 @@ class DocResultTextUpdateLambda(private val activity: DocResultAct) : (String?) 
             // Library entries set the text directly; otherwise setComplete is used.
             if (activity.isFromLib) {
                 with(activity.binding) {
-                    tvContent.text = text
+                    tvTypeTextview.text = text
                 }
             } else {
                 with(activity.binding) {
-                    tvContent.setComplete(text)
+                    tvTypeTextview.setComplete(text)
                 }
             }
             activity.vm.loadingField.set(false)

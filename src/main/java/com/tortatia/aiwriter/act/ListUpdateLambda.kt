@@ -1,11 +1,9 @@
 package com.tortatia.aiwriter.act
 
-import com.tortatia.aiwriter.beans.TextInfo
-
-class ListUpdateLambda(private val activity: DocResultAct) : (MutableList<TextInfo>) ->
+class ListUpdateLambda(private val activity: DocResultAct) : (MutableList<String>) ->
 Unit {
-    override fun invoke(list: MutableList<TextInfo>) {
+    override fun invoke(list: MutableList<String>) {
         // The whole new list goes to the adapter on every update.
-        activity.articleInfosAdapter.s(list)
+        activity.articleInfosAdapter.setList(list)
     }
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.tortatia.aiwriter.App;
+import com.tortatia.aiwriter.R;
 import com.tortatia.aiwriter.adp.StyleOfArticleBlueAdapter;
 import com.tortatia.aiwriter.adp.WriteLengthAdapter;
 import com.tortatia.aiwriter.base.BaseEvent;
@@ -19,15 +21,18 @@ import com.tortatia.aiwriter.beans.HomeFuncsBean;
 import com.tortatia.aiwriter.databinding.ActPolishartBinding;
 import com.tortatia.aiwriter.dialog.CareerPopup;
 import com.tortatia.aiwriter.dialog.LengthDialog;
+import com.tortatia.aiwriter.ext.CommonExtKtKt;
+import com.tortatia.aiwriter.ext.RecyclerViewExtKtKt;
+import com.tortatia.aiwriter.ext.VMExt;
 import com.tortatia.aiwriter.util.SPUtil;
 import com.tortatia.aiwriter.util.SoftKeyBoardListener;
 import com.tortatia.aiwriter.vm.PolishArticleActVM;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import login.LoginManager;
-import observable.ObservableFieldExt;
-import recycler.RecyclerViewExt;
+import model.DemoItem;
 
 public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, ActPolishartBinding> {
     public static final int DEFAULT_INDEX = 0;
@@ -56,7 +61,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
         } else {
             id = null;
         }
-        if (com.bumptech.glide.c_2.i(id, 2131231191)) {
+        if (Intrinsics.areEqual(id, R.id.rlLeftBack)) {
             super.onBackPressed();
         }
     }
@@ -70,11 +75,11 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             id = null;
         }
         // The first id fills the text box from the clipboard. The second id empties it.
-        if(com.bumptech.glide.c_2.i(id,2131231322)){
+        if(Intrinsics.areEqual(id,R.id.textView24)){
             getSelfVB().editText2.setText(ClipboardUtils.getText());
-        }else if(com.bumptech.glide.c_2.i(id,2131231324)){
+        }else if(Intrinsics.areEqual(id,R.id.textView26)){
             getSelfVB().editText2.setText("");
-        }else if (com.bumptech.glide.c_2.i(id, 2131231387) || com.bumptech.glide.c_2.i(id, 2131231397)) {
+        }else if (Intrinsics.areEqual(id, R.id.tvGenerateDoc) || Intrinsics.areEqual(id, R.id.tvRightTitle)) {
             if(!App.isLogin){
                 LoginManager.getInstance().toLogin();
                 return;
@@ -82,42 +87,47 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             String str = getSelfVB().editText2.getText().toString();
             HomeFuncsBean func = getSelfVM().homeFunc.get();
             // Reports may be generated without a title
-            if (!((str.length() == 0)) || com.bumptech.glide.c_2.i("report", func != null ? func.getKey() : null)){
+            if (!((str.length() == 0)) || Intrinsics.areEqual("report", func != null ? func.getKey() : null)){
                 String typeKey = func != null ? func.getKey() : null;
                 // An empty option list sends null here, not an empty string.
                 String timeText = this.timeAdapter.getData().size() > 0 ? (String)this.timeAdapter.getData().get(this.timeAdapter.selectedPosition) : null;
                 String styleText = this.styleAdapter.getData().size() > 0 ? (String)this.styleAdapter.getData().get(this.styleAdapter.selectedPosition) : null;
                 // Non-VIP users with no free uses left go to VipAct and nothing is generated.
-                if (!App.isVip && App.freeCount <=0) {
+                if (!App.isVip && App.articleGenTime <=0) {
                     launchActivity(VipAct.class);
                 } else {
                     int count=getSelfVM().writeCount;
                     Intent intent=new Intent(this, DocResultAct.class);
                     Editable career = getSelfVB().etCareer.getText();
+                    // DocResultAct generates from JSON_OBJ, whose fields are keyed by the toneless
+                    // pinyin of their titles, as SuperArticleAct sends them.
+                    JsonObject json = new JsonObject();
+                    json.addProperty("type", typeKey);
+                    json.addProperty("neirong", str);
+                    json.addProperty("fengge", styleText);
+                    json.addProperty("shijian", timeText);
+                    json.addProperty("zhiye", career != null ? career.toString() : null);
+                    json.addProperty("zishu", count);
                     // The title extra comes from the title bar, not from the intent.
                     startActivity(
                         intent.putExtra("TITLE_TEXT", getTitleBar().getTitleText())
-                            .putExtra("DOC_WRITE_TITLE", str)
-                            .putExtra("DOC_TYPE_KEY", typeKey)
-                            .putExtra("SELECT_STYLE_POSITION", styleText)
-                            .putExtra("SELECT_TIME_POSITION", timeText)
-                            .putExtra("SELECT_CAREER_POSITION", career != null ? career.toString() : null)
-                            .putExtra("DOC_WRITE_COUNT", count));
+                            .putExtra("JSON_OBJ", json.toString())
+                            .putExtra("DOC_TYPE_KEY", typeKey));
                     // Both branches return, so the empty-title message is reached only when the
                     // check above fails.
                     return;
                 }
                 return;
             }
-            com.bumptech.glide.f_2.n("题目不能为空");
-        } else if (com.bumptech.glide.c_2.i(id, 2131231470)) {
+            CommonExtKtKt.showToastIfValid("题目不能为空");
+        } else if (Intrinsics.areEqual(id, R.id.viewJobSelectClick)) {
             KeyboardUtils.hideSoftInput(this);
             // The popup is created lazily with listener tag 3, the career option.
             if (this.careerPopup == null) {
                 HomeFuncsBean current = getSelfVM().homeFunc.get();
                 CareerPopup created = new CareerPopup(this, current != null ? current.getCareerList() : null);
                 PolishOptionListener careerClick = new PolishOptionListener(this, 3);
-                created.adapter.f = careerClick;
+                created.adapter.setOnItemClickListener(careerClick);
                 this.careerPopup = created;
             }
             CareerPopup popup = this.careerPopup;
@@ -129,7 +139,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             if (id != null) {
                 int intValue = id.intValue();
 
-                if (intValue == 2131230871){
+                if (intValue == R.id.clRoot){
                     KeyboardUtils.hideSoftInput(this);
                 }
             }
@@ -138,18 +148,18 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
 
     @Override
     public final void initListeners() {
-        com.bumptech.glide.f_2.h(this, getSelfVB().textView24, getSelfVB().textView26, getSelfVB().tvGenerateDoc, getSelfVB().clRoot, getSelfVB().viewJobSelectClick, getSelfVB().tvRightTitle, getSelfVB().rlLeftBack);
+        CommonExtKtKt.setActivityClickListeners(this, getSelfVB().textView24, getSelfVB().textView26, getSelfVB().tvGenerateDoc, getSelfVB().clRoot, getSelfVB().viewJobSelectClick, getSelfVB().tvRightTitle, getSelfVB().rlLeftBack);
         // The tags tell the shared listener which list it serves: 0 style, 1 time, 2 length. Tag 3
         // is the career popup.
         PolishOptionListener styleClick = new PolishOptionListener(this, 0);
-        this.styleAdapter.f = styleClick;
+        this.styleAdapter.setOnItemClickListener(styleClick);
         PolishOptionListener timeClick = new PolishOptionListener(this, 1);
-        this.timeAdapter.f = timeClick;
+        this.timeAdapter.setOnItemClickListener(timeClick);
         PolishOptionListener lengthClick = new PolishOptionListener(this, 2);
-        this.lengthAdapter.f = lengthClick;
+        this.lengthAdapter.setOnItemClickListener(lengthClick);
         LengthDialog dialog = this.lengthDialog;
         dialog.listener = new LengthConfirmListener(this, 1);
-        ObservableFieldExt.observe(getSelfVM().homeFunc, new PolishFuncObserver(this));
+        VMExt.observe(getSelfVM().homeFunc, new PolishFuncObserver(this));
         SoftKeyBoardListener.Companion.setListener(this, new KeyboardStateListener(1, this));
         getSelfVB().editText2.addTextChangedListener(new TitleTextWatcher(0, this));
         PolishArticleActVM polishArticleActVM = getSelfVM();
@@ -157,7 +167,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
         // Every match is set, so the last one wins. With no match, homeFunc keeps whatever value
         // it held before.
         for (HomeFuncsBean homeFuncsBean : SPUtil.INSTANCE.getHomeData()) {
-            if (com.bumptech.glide.c_2.i(stringExtra, homeFuncsBean.getKey())) {
+            if (Intrinsics.areEqual(stringExtra, homeFuncsBean.getKey())) {
                 polishArticleActVM.homeFunc.set(homeFuncsBean);
             }
         }
@@ -165,36 +175,36 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
 
     @Override
     public final int getLayoutId() {
-        return 2131427362;
+        return R.layout.act_polishart;
     }
 
     @Override
     public final void initRecyclerViews() {
         RecyclerView recyclerView = getSelfVB().rvArticleStyle;
         GridLayoutManager manager = new GridLayoutManager(this, 4);
-        RecyclerViewExt.setup(recyclerView, this.styleAdapter, manager, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(recyclerView, this.styleAdapter, manager);
         RecyclerView recyclerView2 = getSelfVB().rvTimeList;
         // Time options use three columns. The other grids use four.
         GridLayoutManager manager2 = new GridLayoutManager(this, 3);
-        RecyclerViewExt.setup(recyclerView2, this.timeAdapter, manager2, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(recyclerView2, this.timeAdapter, manager2);
         RecyclerView recyclerView3 = getSelfVB().rvWriteLength;
         GridLayoutManager manager3 = new GridLayoutManager(this, 4);
         BaseQuickAdapter adapter = this.lengthAdapter;
-        RecyclerViewExt.setup(recyclerView3, adapter, manager3, 4);
+        RecyclerViewExtKtKt.setupRecyclerView(recyclerView3, adapter, manager3);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new u2.e_2(200, "200"));
-        arrayList.add(new u2.e_2(500, "500"));
-        arrayList.add(new u2.e_2(800, "800"));
-        arrayList.add(new u2.e_2(1000, "1000"));
-        arrayList.add(new u2.e_2(-1, "其他"));
-        this.lengthAdapter.q(arrayList);
+        arrayList.add(new DemoItem(200, "200"));
+        arrayList.add(new DemoItem(500, "500"));
+        arrayList.add(new DemoItem(800, "800"));
+        arrayList.add(new DemoItem(1000, "1000"));
+        arrayList.add(new DemoItem(-1, "其他"));
+        this.lengthAdapter.setList(arrayList);
         this.lengthDialog = new LengthDialog(this);
     }
 
     @Override
     public final void initTitle() {
         showTitleBar();
-        setStatusBarColor(2131034772);
+        setStatusBarColor(R.color.gray_fafafa);
         ActPolishartBinding selfVB = getSelfVB();
         // This may be null when the intent has no TITLE_TEXT; no fallback is applied.
         selfVB.tvTitle.setText(getIntent().getStringExtra("TITLE_TEXT"));

@@ -120,7 +120,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
     }
 
     override fun initView() {
-        val headerView = View.inflate(this, R.layout.view_super_article_header, null)
+        val headerView = View.inflate(this, R.layout.header_warn_tip, null)
         adapter.addHeaderView(headerView)
         binding.rvContent.setupRecyclerView(adapter)
         // 条目视图不复用

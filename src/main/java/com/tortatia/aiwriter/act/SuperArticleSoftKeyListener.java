@@ -3,7 +3,7 @@ package com.tortatia.aiwriter.act;
 import android.view.View;
 import android.widget.TextView;
 
-import com.tortatia.aiwriter.ext.RecyclerViewExtKt;
+import com.tortatia.aiwriter.ext.RecyclerViewExtKtKt;
 import com.tortatia.aiwriter.util.SoftKeyBoardListener;
 
 public final class SuperArticleSoftKeyListener implements SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
@@ -19,7 +19,7 @@ public final class SuperArticleSoftKeyListener implements SoftKeyBoardListener.O
         // The title bar may have no right view, hence the null check.
         TextView textView = this.activity.getTitleBar().getRightTitleView();
         if (textView != null) {
-            RecyclerViewExtKt.gone(textView);
+            RecyclerViewExtKtKt.gone(textView);
         }
     }
 

@@ -6,8 +6,8 @@ import com.tortatia.aiwriter.base.BaseVMActivity
 import com.tortatia.aiwriter.base.MessageEvent
 import com.tortatia.aiwriter.databinding.ActTestUiBinding
 import com.tortatia.aiwriter.vm.TestActVM
-import formatter.TextFormatter
-import rule.TagRule
+import io.noties.markwon.Markwon
+import io.noties.markwon.html.HtmlPlugin
 import text.html.StyleTagHandler
 
 /**
@@ -36,13 +36,13 @@ class TestAct : BaseVMActivity<TestActVM, ActTestUiBinding>() {
     }
 
     override fun initView() {
-        // 创建一个支持自定义标签的TextFormatter
-        val formatBuilder = TextFormatter.builder(this)
-        // The rule must be added before build(), or the built formatter will not include it.
-        formatBuilder.rules.add(TagRule().apply { setHandler(StyleTagHandler(6)) })
+        // 创建一个支持自定义标签的Markwon
+        val formatBuilder = Markwon.builder(this)
+        // The handler must be added before build(), or the built renderer will not include it.
+        formatBuilder.usePlugin(HtmlPlugin.create { it.addHandler(StyleTagHandler(6)) })
         val textFormatter = formatBuilder.build()
         // 示例使用：
-        val formattedText = textFormatter.format("前面试试政策的<align>这是字号为24px且橙色的文本。</align>")
+        val formattedText = textFormatter.toMarkdown("前面试试政策的<align>这是字号为24px且橙色的文本。</align>")
         // 现在，formattedText包含了处理后的文本，适合在TextView中显示
         binding.tvTest.text = formattedText
     }

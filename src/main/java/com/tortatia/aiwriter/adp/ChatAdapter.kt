@@ -7,7 +7,7 @@ import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.beans.ChatBean
 import com.tortatia.aiwriter.beans.ChatState
 import com.tortatia.aiwriter.widget.twtextview.TypeWriterView
-import text.TextFormatter
+import io.noties.markwon.Markwon
 import typewriter.TypeWriterListener
 
 /**
@@ -19,7 +19,7 @@ class ChatAdapter(list:MutableList<ChatBean>?):BaseMultiItemQuickAdapter<ChatBea
 
 
     var typeWriterListener: TypeWriterListener? = null
-    var formatter:TextFormatter? = null
+    var formatter:Markwon? = null
     override fun convert(holder: BaseViewHolder, item: ChatBean) {
         // View type 1 is the user's question, 0 is the answer typed out by the model
         when(holder.itemViewType){
@@ -42,11 +42,11 @@ class ChatAdapter(list:MutableList<ChatBean>?):BaseMultiItemQuickAdapter<ChatBea
                         holder.setText(R.id.tv_back_md, "")
                     }
                     ChatState.APPENDING->{
-                        // Only chatType 1 passes true as the second argument to typeText.
+                        // appendText holds the newest streamed chunk; both models type it on.
                         if (item.chatType==1){
                             typeWriterView.typeText(item.appendText,true)
                         }else{
-                            typeWriterView.typeText(item.appendText)
+                            typeWriterView.typeText(item.appendText,true)
                         }
                         holder.setGone(R.id.ll_ask_loading,true)
                         holder.setGone(R.id.ll_operate,true)
@@ -89,7 +89,7 @@ class ChatAdapter(list:MutableList<ChatBean>?):BaseMultiItemQuickAdapter<ChatBea
                         holder.setGone(R.id.tv_content,true)
                             .setVisible(R.id.tv_back_md,true)
                             .setVisible(R.id.ll_operate,true)
-                        holder.setText(R.id.tv_back_md,formatter?.format(item.content))
+                        holder.setText(R.id.tv_back_md,formatter?.toMarkdown(item.content))
                     }
 
                 }
@@ -97,6 +97,8 @@ class ChatAdapter(list:MutableList<ChatBean>?):BaseMultiItemQuickAdapter<ChatBea
                 // bind.
                 typeWriterView.setTypeWriterListener(typeWriterListener)
                 holder.setVisible(R.id.ll_start_type,item.chatState==ChatState.LOADING)
+                // Stop is offered only while the answer is still coming.
+                holder.setGone(R.id.tvStopCreate,item.chatState!=ChatState.LOADING&&item.chatState!=ChatState.APPENDING)
 
                 // Chat types other than 1 and 2 leave the model label and icon as they were.
                 when(item.chatType){

@@ -8,12 +8,16 @@ import com.tortatia.aiwriter.ext.getAdapterColor
 
 class StyleOfArticleBlueAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_style_blue) {
 
+    /**
+     * Defaults to the first row; rows change only when they are rebound.
+     */
+    var selectedPosition:Int=0
+
     override fun convert(holder: BaseViewHolder, item: String) {
 
         var tv_name=holder.getView<TextView>(R.id.tvStyleName)
-        // The first row is always highlighted and the rest are plain. This adapter keeps no
-        // selection.
-        if (holder.layoutPosition==0){
+        // The selected row is highlighted and the rest are plain.
+        if (holder.layoutPosition==selectedPosition){
             tv_name.setBackgroundResource(R.drawable.style_blue_bg)
             tv_name.setTextColor(getAdapterColor(R.color.white))
         }else{

@@ -96,7 +96,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        val message = messageEvent.message
+        val message = messageEvent.type
         if (TextUtils.equals("LOGIN_SUCCESS", message)) {
             OneKeyLoginManager.getInstance().authHelper?.quitLoginPage()
             // Clears the auth listener once login succeeds.

@@ -23,40 +23,40 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerView2;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rlLeftBack;
     @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final View view12;
+    public final View viewAliPay;
     @NonNull
-    public final View view21;
+    public final View viewBuyClick;
     @NonNull
-    public final View view22;
+    public final View viewWeChatPay;
 
     public FragmentVipBinding(Object _bindingComponent, View _root
         , CheckBox checkBox
-        , RecyclerView recyclerView
-        , RelativeLayout relativeLayout
+        , RecyclerView recyclerView2
+        , RelativeLayout rlLeftBack
         , TextView subtitleText
         , TextView titleText
-        , View view12
-        , View view21
-        , View view22) {
+        , View viewAliPay
+        , View viewBuyClick
+        , View viewWeChatPay) {
         // Three local-field slots, one per field the subclass registers: title, originalPrice and
         // openText.
         super(_bindingComponent, _root, 3);
         this.checkBox = checkBox;
-        this.recyclerView = recyclerView;
-        this.relativeLayout = relativeLayout;
+        this.recyclerView2 = recyclerView2;
+        this.rlLeftBack = rlLeftBack;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.view12 = view12;
-        this.view21 = view21;
-        this.view22 = view22;
+        this.viewAliPay = viewAliPay;
+        this.viewBuyClick = viewBuyClick;
+        this.viewWeChatPay = viewWeChatPay;
     }
     /**
      * Sets the model that the binding reads on its next pass.

@@ -169,12 +169,12 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelOriginalPriceGet = null;
+        CharSequence viewModelOriginalPriceGet = null;
         String viewModelOpenTextGet = null;
-        String viewModelTitleGet = null;
+        CharSequence viewModelTitleGet = null;
         FrmVipVM viewModel = mViewModel;
-        ObservableField<String> viewModelOriginalPrice = null;
-        ObservableField<String> viewModelTitle = null;
+        ObservableField<CharSequence> viewModelOriginalPrice = null;
+        ObservableField<CharSequence> viewModelTitle = null;
         ObservableField<String> viewModelOpenText = null;
 
         // 0x1f is any of the five bits. Each group below joins its own field bit with 0x8 and

@@ -20,7 +20,7 @@ class ConfirmDialog(context:Context): BaseDialog(context) {
     private val cancelText = "取消"
 
     override fun getLayoutId(): Int {
-        return R.layout.dia_confirm_dialog
+        return R.layout.dialog_text
     }
 
     override fun initWindow() {
@@ -35,7 +35,7 @@ class ConfirmDialog(context:Context): BaseDialog(context) {
     }
 
     override fun initViews() {
-        confirmView = findViewById(R.id.tv_ok)
+        confirmView = findViewById(R.id.tv_confirm)
         cancelView = findViewById(R.id.tv_cancel)
         findViewById<TextView>(R.id.dialog_title)
         messageView = findViewById(R.id.dialog_message)

@@ -65,12 +65,12 @@ class ExportDialog(context: Context) : BaseDialog(context) {
             (GeneralUtil.getScreentPointOfApp() * heightRatio).toInt()
 
 
-        adapter.f = {
-            when (it) {
+        adapter.setOnItemClickListener { _, _, position ->
+            when (val it = adapter.data[position]) {
                 is ExportBean -> {
                     // Items are told apart by icon resource id, so two items sharing an icon would
                     // run the same branch.
-                    when (it.iconId) {
+                    when (it.icon) {
                         2131492944 -> {
                             // Dismissed before the chat launch. The TXT branch dismisses only
                             // after the export call returns.

@@ -6,6 +6,7 @@ import android.view.View
 import com.tortatia.aiwriter.MainActivityListener
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.base.MessageEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 弹窗按钮点击事件
@@ -18,10 +19,10 @@ class ExportDialogClickListener(
             // Action 0 posts the tab-change event only when mainListener is set, but always
             // dismisses. Other actions open VipAct and leave the dialog showing.
             0 -> {
-                val listener = owner.mainListener as MainActivityListener?
+                val listener = owner.listener as MainActivityListener?
                 if (listener != null) {
                     // 通知首页切换标签
-                    h5.d_2.b().e(MessageEvent("HOME_TAB_CHANGE", "home"))
+                    EventBus.getDefault().post(MessageEvent("HOME_TAB_CHANGE", "home"))
                 }
                 owner.dismiss()
             }

@@ -11,7 +11,9 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
 class LoadingDialog(context: Context) : BaseDialog(context) {
 
+    @JvmField
     var percentText: TextView? = null
+    @JvmField
     var statusText: TextView? = null
     var progressAnimator: ValueAnimator? = null
     var progressBar: CircularProgressBar? = null
@@ -31,6 +33,7 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
     /**
      * 10 000 ms. The percent animator and the bar share it, so both reach 99 together.
      */
+    @JvmField
     val duration: Long = 1000 * 10 // 10 秒
     val timer = CodeCountDownTimer(this)
 

@@ -32,8 +32,8 @@ class ShareDialog(context: Context) : BaseDialog(context) {
      * Same layout and height factor as ExportDialog; only the title text and the items differ.
      */
     val heightRatio = 220
-    val shareTitle = ""
-    val shareUrl = ""
+    var shareTitle = ""
+    var shareUrl = ""
 
     override fun getLayoutId(): Int {
         return 2131427400
@@ -58,12 +58,12 @@ class ShareDialog(context: Context) : BaseDialog(context) {
             (GeneralUtil.getScreentPointOfApp() * heightRatio).toInt()
         // The layout is shared with ExportDialog, so the title text is replaced here.
         findViewById<TextView>(2131231330).setText("分享")
-        adapter.f = {
-            when (it) {
+        adapter.setOnItemClickListener { _, _, position ->
+            when (val it = adapter.data[position]) {
                 is ExportBean -> {
                     // Items are matched by icon id; 2131492944 is also the chat item in
                     // ExportDialog.
-                    when (it.iconId) {
+                    when (it.icon) {
                         // The Moments item posts the text and then the URL before dismissing. The
                         // chat item dismisses first.
                         2131492946 -> {

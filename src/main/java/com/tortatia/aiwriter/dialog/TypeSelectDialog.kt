@@ -25,7 +25,7 @@ class TypeSelectDialog(context: Context) : BaseDialog(context) {
     var selectedIndex = -1
 
     override fun getLayoutId(): Int {
-        return R.layout.dia_list_word_select
+        return R.layout.dialog_type_click
     }
 
     /**
@@ -50,10 +50,10 @@ class TypeSelectDialog(context: Context) : BaseDialog(context) {
         params.height = listHeight
         ll_content.setLayoutParams(params)
 
-        val titleView = findViewById<TextView>(R.id.typelist_title)
+        val titleView = findViewById<TextView>(R.id.tv_title)
         titleView.text = title
 
-        val listView = findViewById<View>(R.id.rcv_normal_view) as RecyclerView
+        val listView = findViewById<View>(R.id.recyclerView) as RecyclerView
         // Two-column grid.
         listView.setupRecyclerView(adapter,GridLayoutManager(context,2))
         adapter.setList(items)

@@ -15,7 +15,7 @@ class VipClickListener(private val dialog: HomeCouponDialog, private val type:In
                     val vipAct = info.target as VipAct
                     vipAct.vipFragment?.selectDefaultItem()
                     vipAct.vipFragment?.let { vipFm->
-                        vipFm.binding.secondView?.callOnClick()
+                        vipFm.binding.viewBuyClick.callOnClick()
                     }
                 }
             }

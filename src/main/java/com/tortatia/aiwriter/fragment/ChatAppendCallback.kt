@@ -21,7 +21,7 @@ class ChatAppendCallback(val fragment: ChatFM) : (String?) -> Unit {
         // are skipped and only the model state changes.
         viewOfLastItem(R.id.ivCopy)?.visibility = View.GONE
         // Copy and regenerate stay hidden while text is still appending.
-        viewOfLastItem(R.id.tvRegenerate)?.visibility = View.GONE
+        viewOfLastItem(R.id.tvReGen)?.visibility = View.GONE
         (viewOfLastItem(R.id.tvAnswer) as TypeWriterView?)?.apply {
             if (fragment.viewModel.typeIndex==1){
                 typeText(message, true)

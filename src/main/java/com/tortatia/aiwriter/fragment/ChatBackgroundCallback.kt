@@ -6,9 +6,9 @@ class ChatBackgroundCallback(val fragment: ChatFM) : (Boolean?) -> Unit {
     override fun invoke(status: Boolean?) {
         // status must be non-null. True selects the dark top-line background.
         if (status!!){
-            fragment.binding.bottomBar.setBackgroundResource(R.drawable.shape_chat_bottom_top_line_dark)
+            fragment.binding.inputLayout.setBackgroundResource(R.drawable.shape_chat_bottom_top_line_dark)
         }else{
-            fragment.binding.bottomBar.setBackgroundResource(R.drawable.shape_chat_bottom_top_line)
+            fragment.binding.inputLayout.setBackgroundResource(R.drawable.shape_chat_bottom_top_line)
         }
 
     }

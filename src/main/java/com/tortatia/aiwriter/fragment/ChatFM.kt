@@ -31,24 +31,24 @@ import com.tortatia.aiwriter.util.SPUtil
 import com.tortatia.aiwriter.util.SoftKeyBoardListener
 import com.tortatia.aiwriter.vm.FrmChatVM
 import analytics.FirebaseUtil
-import demo.DemoItem
+import model.DemoItem
 import app.device.DeviceInfo
-import tagplugin.TagPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.html.HtmlPlugin
 import text.html.StyleTagHandler
-import textformat.TextFormatter
 
 class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     var selectedPosition = -1
     val itemListener: DeviceInfo = DeviceInfo(7, this)
     val chatAdapter: ChatAdapter = ChatAdapter(ArrayList()).apply {
-        t(0, 2131427428)
-        t(1, 2131427429)
+        addItemType(0, 2131427428)
+        addItemType(1, 2131427429)
 
     }
     val exampleAdapter: ExampleChatHeaderAdapter = ExampleChatHeaderAdapter()
 
     init {
-        FirebaseUtil.lazy(ChatLazyInitializer(this))
+        lazy(ChatScrollerFactory(this))
     }
 
     override fun getLayoutId(): Int {
@@ -58,10 +58,10 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     override fun initData() {
         selectedPosition = mActivity?.intent?.getIntExtra("POSTITION", -1) ?: -1
         chatAdapter.formatter = context?.let {
-            val builder = TextFormatter.builder(it)
-            val plugin = TagPlugin()
-            plugin.addTagHandler(StyleTagHandler(6))
-            builder.plugins.add(plugin)
+            val builder = Markwon.builder(it)
+            val plugin = HtmlPlugin.create()
+            plugin.addHandler(StyleTagHandler(6))
+            builder.usePlugin(plugin)
             builder.build()
         }
     }
@@ -69,7 +69,6 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     override fun initListener() {
         mBinding.apply {
             setFragmentClickListeners(
-                this@ChatFM,
                 ivSend,
                 chatV3Click,
                 chatR1Click,
@@ -80,14 +79,16 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         SoftKeyBoardListener.setListener(mActivity as Activity, ChatKeyBoardListener(this))
         viewModel.messageLive.observe(viewLifecycleOwner) { content ->
             chatAdapter.let {
+                // The final text (or the quota message) replaces the last bubble's text.
+                ChatContentCallback(this)(content)
                 // "[DONE]" ends a streamed reply, and the last bubble is marked COMPLETED only if
                 // it is an AI message.
                 if (content == "[DONE]") {
-                    if (chatAdapter.b.isNotEmpty()) {
-                        val chatMessage = chatAdapter.b.last() as ChatBean
+                    if (chatAdapter.data.isNotEmpty()) {
+                        val chatMessage = chatAdapter.data.last() as ChatBean
                         if (chatMessage.isAI) {
                             chatMessage.chatState = ChatState.COMPLETED
-                            chatAdapter.notifyItemChanged(chatAdapter.itemCount)
+                            chatAdapter.notifyItemChanged(chatAdapter.data.size)
                         }
                     }
                 }
@@ -98,36 +99,28 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         }
         viewModel.streamLive.observe(viewLifecycleOwner) { content ->
             chatAdapter.let {
-                if (chatAdapter.b.last() is ChatBean) {
-                    val chatMessage = chatAdapter.b.last() as ChatBean
+                if (chatAdapter.data.last() is ChatBean) {
+                    val chatMessage = chatAdapter.data.last() as ChatBean
                     // Stream chunks are appended to the last bubble, which is the LOADING
-                    // placeholder added on send.
-                    chatMessage.appendText = chatMessage.appendText + content
+                    // placeholder added on send: the adapter types each new chunk on.
+                    chatMessage.appendText = content
                     chatMessage.chatState = ChatState.APPENDING
                     chatMessage.endTyping = false
-                    chatAdapter.notifyItemChanged(chatAdapter.itemCount)
+                    chatAdapter.notifyItemChanged(chatAdapter.data.size)
                     // endTyping was just set to false, so this sets enabledField to true and
                     // blocks sending while chunks arrive.
                     viewModel.enabledField.set(chatMessage.endTyping.not())
                 }
             }
         }
-        viewModel.enabledField.observe(SendStateCallback(this))
-        mBinding.editText.addTextChangedListener(InputTextWatcher(this, 1))
-        exampleAdapter.f = OnItemClickListener { adapter, view, position ->
-            sendDemoQuestion(position)
-        }
-        viewModel.stepField.observe {
-            if (it == 4) {
-                navigateTo(VipAct::class.java)
-            }
-        }
+        viewModel.enabledField.observe(ChatBackgroundCallback(this))
+        mBinding.etPrompt.addTextChangedListener(InputTextWatcher(this, 1))
+        exampleAdapter.setOnItemClickListener(ChatItemClickListener(this))
+        viewModel.stepField.observe(OpenVipCallback(this))
         intArrayOf(2131231438, 2131231041).forEach {
-            chatAdapter.j.add(it)
+            chatAdapter.childClickViewIds.add(it)
         }
-        chatAdapter.h = OnItemChildClickListener { _, _, _ ->
-
-        }
+        chatAdapter.setOnItemChildClickListener(ChatItemClickListener(this))
     }
 
     override fun initView() {
@@ -139,22 +132,21 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
 
         val header = android.view.View.inflate(context, 2131427381, null)
         val rvExampleQues = mBinding.rvExampleQues
-        val dataList = GeneralUtil.demoData
+        val dataList = GeneralUtil.getDemoData()
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rvExampleQues.setupRecyclerView(exampleAdapter, layoutManager)
-        exampleAdapter.s(dataList)
+        exampleAdapter.setList(dataList)
         // The adapter is a field and outlives the view, so a recreated view replaces the first
-        // child of d instead of passing another header to b().
-        if (chatAdapter.d == null || chatAdapter.d!!.childCount <= 0) {
-            chatAdapter.b(header, 0, 1)
+        // child of headerLayout instead of passing another header to addHeaderView().
+        if (chatAdapter.headerLayout == null || chatAdapter.headerLayout!!.childCount <= 0) {
+            chatAdapter.addHeaderView(header, 0, 1)
         } else {
-            chatAdapter.d!!.removeViewAt(0)
-            chatAdapter.d!!.addView(header, 0)
+            chatAdapter.headerLayout!!.removeViewAt(0)
+            chatAdapter.headerLayout!!.addView(header, 0)
         }
-        // A position passed in the intent (-1 means none) auto-plays that demo question, shifted
-        // by one.
+        // A position passed in the intent (-1 means none) auto-plays that demo question.
         if (selectedPosition > -1) {
-            sendDemoQuestion(selectedPosition + 1)
+            sendDemoQuestion(selectedPosition)
         }
         mBinding.rvChat.setupRecyclerView(chatAdapter)
         // The example row is shown only while the stored flag is set, and the flag is cleared
@@ -167,12 +159,12 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         if (SPUtil.chatIsFirstIn) {
             val chat = ChatBean(0, getString(2131623978), ChatState.COMPLETED)
             chat.chatType = viewModel.typeIndex
-            chatAdapter.a(chat)
+            chatAdapter.addData(chat)
             SPUtil.putChatIsFirstIn(false)
         } else {
             val chat = ChatBean(0, getString(2131623979), ChatState.COMPLETED)
             chat.chatType = viewModel.typeIndex
-            chatAdapter.a(chat)
+            chatAdapter.addData(chat)
         }
     }
 
@@ -182,12 +174,12 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                 FirebaseUtil.logEvent("提问点击","video-rm-logo-util-project")
                 // enabledField true means a reply is in progress, so a second question is refused.
                 if (viewModel.enabledField.get() == true) {
-                    showToastIfValid("思考中…")
+                    "思考中…".showToastIfValid()
                     return
                 }
                 FirebaseUtil.logEvent("提问点击1","video-rm-logo-util-project")
                 val input: String? = viewModel.inputField.get() as String?
-                val count = if (viewModel.typeIndex == 1) App.v3Count else App.r1Count
+                val count = if (viewModel.typeIndex == 1) App.v3Time else App.r1Time
                 if (TextUtils.isEmpty(input).not()) {
                     // Non-VIP users with no quota left for the current mode go to VipAct and
                     // nothing is sent.
@@ -197,21 +189,21 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                         chatAdapter.apply {
                             // Earlier bubbles are frozen and their appendText cleared, so only the
                             // new placeholder animates.
-                            b.filterIsInstance<ChatBean>().forEach {
+                            data.filterIsInstance<ChatBean>().forEach {
                                 it.endTyping = true
                                 it.appendText = ""
                                 it.chatState = ChatState.COMPLETED_FINISH
                             }
                             KeyboardUtils.hideSoftInput(mActivity)
-                            b.add(ChatBean(1, input!!))
+                            data.add(ChatBean(1, input!!))
                             // This placeholder must stay last, because stream, "[DONE]" and
-                            // handler updates all act on b.last().
-                            b.add(ChatBean(0, "思考中...", ChatState.LOADING).apply {
+                            // handler updates all act on data.last().
+                            data.add(ChatBean(0, "思考中...", ChatState.LOADING).apply {
                                 chatType = viewModel.typeIndex
                             })
                             notifyDataSetChanged()
-                            // The target is b.size, one past the last index.
-                            scrollToBottom(chatAdapter.b.size)
+                            // The target is data.size, the last row (the header is row 0).
+                            scrollToBottom(chatAdapter.data.size)
                             // Only typeIndex 1 and 2 send a request.
                             when (viewModel.typeIndex) {
                                 1 -> {
@@ -225,10 +217,10 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                         }
                         viewModel.inputField.set("")
                         // The quota is decremented after the send was started, per mode.
-                        if (viewModel.typeIndex == 1) App.v3Count-- else App.r1Count--
+                        if (viewModel.typeIndex == 1) App.v3Time-- else App.r1Time--
                     }
                 } else {
-                    showToastIfValid("请输入聊天内容")
+                    "请输入聊天内容".showToastIfValid()
                 }
                 FirebaseUtil.logEvent("提问点击2","video-rm-logo-util-project")
             }
@@ -240,6 +232,8 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
             R.id.chatR1Click -> {
                 switchMode(2)
             }
+
+            else -> super.onClick(v)
         }
     }
 
@@ -252,7 +246,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     }
 
     override fun bindVm(viewBinding: FragmentChatBinding, viewMode: FrmChatVM) {
-        viewBinding.setVm(viewMode)
+        viewBinding.setViewModel(viewMode)
     }
 
     override fun handleMessage(msg: Message?) {
@@ -262,25 +256,25 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
             // APPENDING state. sessionText is then cleared so it is used once.
             msg?.what == 1001 -> {
                 // 获取最后一个消息的索引
-                val lastMsgIndex = mAdapter.b.size - 1
+                val lastMsgIndex = mAdapter.data.size - 1
                 // 用完整内容替换最后一个消息，状态为追加中
                 val temp = ChatBean(0, viewModel.sessionText, ChatState.APPENDING, viewModel.sessionText).apply {
                     this.chatType = viewModel.typeIndex
                 }
-                mAdapter.b.set(lastMsgIndex, temp)
+                mAdapter.data.set(lastMsgIndex, temp)
                 viewModel.sessionText = ""
                 // 通知适配器该项发生变化
-                mAdapter.notifyItemChanged(mAdapter.b.size)
+                mAdapter.notifyItemChanged(mAdapter.data.size)
                 // 延迟发送另一条消息
                 mHandler?.sendEmptyMessageDelayed(1002, 1000)
             }
             // Demo flow, step 2, one second later: the reply is marked done and sending is enabled
             // again.
             msg?.what == 1002 -> {
-                val temp = mAdapter.b.last() as ChatBean // 获取适配器数据集中的最后一个项目
+                val temp = mAdapter.data.last() as ChatBean // 获取适配器数据集中的最后一个项目
                 if (temp.isAI) {
                     temp.chatState = ChatState.COMPLETED
-                    mAdapter.notifyItemChanged(mAdapter.b.size) // 通知适配器该项发生变化
+                    mAdapter.notifyItemChanged(mAdapter.data.size) // 通知适配器该项发生变化
                 }
                 viewModel.enabledField.set(false)
             }
@@ -320,15 +314,15 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                 1 -> {
                     mBinding.chatV3Click.setBackgroundResource(2131165285)
                     mBinding.chatR1Click.setBackgroundResource(2131165400)
-                    mBinding.tvV3.setTextColor(getFragmentColor(this@ChatFM, 2131034779) ?: 0)
-                    mBinding.tvR1.setTextColor(getFragmentColor(this@ChatFM, 2131034153) ?: 0)
+                    mBinding.tvV3.setTextColor(getFragmentColor(2131034779) ?: 0)
+                    mBinding.tvR1.setTextColor(getFragmentColor(2131034153) ?: 0)
                 }
 
                 2 -> {
                     mBinding.chatV3Click.setBackgroundResource(2131165400)
                     mBinding.chatR1Click.setBackgroundResource(2131165285)
-                    mBinding.tvV3.setTextColor(getFragmentColor(this@ChatFM, 2131034153) ?: 0)
-                    mBinding.tvR1.setTextColor(getFragmentColor(this@ChatFM, 2131034779) ?: 0)
+                    mBinding.tvV3.setTextColor(getFragmentColor(2131034153) ?: 0)
+                    mBinding.tvR1.setTextColor(getFragmentColor(2131034779) ?: 0)
                 }
             }
         }
@@ -339,22 +333,22 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
      * sessionText and shown by message 1001 after 1000 ms.
      */
     fun sendDemoQuestion(position: Int) {
-        val item: DemoItem = exampleAdapter.b[position] as DemoItem
+        val item: DemoItem = exampleAdapter.data[position] as DemoItem
         chatAdapter.apply {
-            b.filterIsInstance<ChatBean>().forEach {
+            data.filterIsInstance<ChatBean>().forEach {
                 it.chatState = ChatState.COMPLETED
             }
             // Setting busy before the delayed messages blocks a real send until message 1002
             // clears it.
             viewModel.enabledField.set(true)
             KeyboardUtils.hideSoftInput(mActivity)
-            b.add(ChatBean(1, item.question as String))
-            b.add(ChatBean(0, "思考中...", ChatState.LOADING).apply {
+            data.add(ChatBean(1, item.value as String))
+            data.add(ChatBean(0, "思考中...", ChatState.LOADING).apply {
                 chatType = viewModel.typeIndex
             })
             notifyDataSetChanged()
-            scrollToBottom(chatAdapter.b.size)
-            viewModel.sessionText = item.answer as String
+            scrollToBottom(chatAdapter.data.size)
+            viewModel.sessionText = item.text as String
             mHandler?.sendEmptyMessageDelayed(1001, 1000)
         }
 

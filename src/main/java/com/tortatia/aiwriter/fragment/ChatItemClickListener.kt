@@ -3,6 +3,8 @@ package com.tortatia.aiwriter.fragment
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatia.aiwriter.App
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.VipAct
@@ -11,24 +13,24 @@ import com.tortatia.aiwriter.beans.ChatState
 import com.tortatia.aiwriter.ext.showToastIfValid
 
 /**
- * Handles both item taps (a) and child-view taps (b) on the chat list.
+ * Handles both item taps (example questions) and child-view taps (stop, copy) on the chat list.
  */
-class ChatItemClickListener(val fragment: ChatFM) : b2.b_2, b2.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+class ChatItemClickListener(val fragment: ChatFM) : OnItemClickListener, OnItemChildClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Null counts as not busy, so demo questions are only refused while the flag is true.
         if (fragment.vm().enabledField.get() == true) {
-            showToastIfValid("思考中…")
+            "思考中…".showToastIfValid()
         } else {
             fragment.sendDemoQuestion(i)
         }
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        var model: ChatBean = fragment.chatAdapter.b[i]
-        if (view.id == R.id.linearLayout_stop) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        var model: ChatBean = fragment.chatAdapter.data[i]
+        if (view.id == R.id.tvStopCreate) {
             // 取消创作
-            model.setContent("已取消创作...")
-            model.setChatState(ChatState.COMPLETED)
+            model.content = "已取消创作..."
+            model.chatState = ChatState.COMPLETED
             // The flags are set before cancelling so the view model sees the stop even while both
             // jobs are still winding down.
             fragment.vm().let {
@@ -42,11 +44,11 @@ class ChatItemClickListener(val fragment: ChatFM) : b2.b_2, b2.a_2 {
 
             // 清理handler中的所有回调
             fragment.handler?.removeCallbacksAndMessages(null)
-        } else if (view.id == R.id.button_copy) {
+        } else if (view.id == R.id.ivCopy) {
             // 复制答案
             if (App.isVip) {
                 ClipboardUtils.copyText(model.content)
-                showToastIfValid("复制成功")
+                "复制成功".showToastIfValid()
             } else {
                 fragment.openActivity(VipAct::class.java)
             }

@@ -4,9 +4,10 @@ import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.tortatia.aiwriter.act.DocResultAct
 
-class FileLibClickListener(val fragment: FileLibFM) :  OnItemClickListener{
+class FileLibClickListener(val fragment: FileLibFM) :  OnItemClickListener, OnItemLongClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val libItem = fragment.libAdapter.data[position]
         // Extras pass the item's function name as the title, the library flag and the item's uid
@@ -16,6 +17,17 @@ class FileLibClickListener(val fragment: FileLibFM) :  OnItemClickListener{
                 .putExtra("TITLE_TEXT",libItem.typeOfFuncName)
                 .putExtra("ISFROM_LIB",true)
                 .putExtra("UID_OF_LIB",libItem.uid))
+    }
+
+    /**
+     * A long press selects the row and asks to confirm deleting it; confirming runs deleteSelected
+     * (the page's itemListener).
+     */
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        fragment.lastPosition = position
+        fragment.libCallback = fragment.libAdapter.data[position]
+        fragment.loadingDialog?.showWithListener("确定要删除该文件吗？", fragment.itemListener)
+        return true
     }
 
 }

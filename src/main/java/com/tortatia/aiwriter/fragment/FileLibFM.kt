@@ -20,7 +20,7 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
     val libAdapter = HomeLibAdapter()
 
     var lastPosition = -1
-    var libItem: LibItem? = null
+    var libCallback: LibItem? = null
     var loadingDialog: ConfirmDialog? = null
 
     val itemListener: DeviceInfo = DeviceInfo(8, this)
@@ -36,15 +36,16 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
     override fun initListener() {
         viewModel.apply {
             // libList updates reach the adapter through this callback.
-            libList.observe(LibListCallback(this@FileLibFM))
+            libList.observe(FileLibListCallback(this@FileLibFM))
         }
 
         // 设置RecyclerView的适配器的点击事件
         libAdapter.apply {
-            // f and g each get their own LibItemClickListener instance bound to this fragment.
-            f = LibItemClickListener(this@FileLibFM)
+            // The click and the long-click listener each get their own FileLibClickListener instance
+            // bound to this fragment.
+            setOnItemClickListener(FileLibClickListener(this@FileLibFM))
 
-            g = LibItemClickListener(this@FileLibFM)
+            setOnItemLongClickListener(FileLibClickListener(this@FileLibFM))
         }
     }
 
@@ -54,11 +55,11 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
         // 设置空布局，首次创建时沿用空视图的宽高
         val itemCount = libAdapter.itemCount
         val insert: Boolean
-        // The FrameLayout in e_4 is created once, sized from emptyView or MATCH_PARENT. Later
+        // The FrameLayout in emptyLayout is created once, sized from emptyView or MATCH_PARENT. Later
         // passes only copy emptyView's size when it has layout params.
-        if (libAdapter.e_4 == null) {
+        if (libAdapter.emptyLayout == null) {
             val layout = FrameLayout(emptyView.context)
-            libAdapter.e_4 = layout
+            libAdapter.emptyLayout = layout
             val layoutParams = emptyView.layoutParams
             layout.layoutParams = if (layoutParams != null) {
                 ViewGroup.LayoutParams(layoutParams.width, layoutParams.height)
@@ -69,20 +70,20 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
         } else {
             val layoutParams = emptyView.layoutParams
             if (layoutParams != null) {
-                val emptyLayoutParams = libAdapter.e_4!!.layoutParams
+                val emptyLayoutParams = libAdapter.emptyLayout!!.layoutParams
                 emptyLayoutParams.width = layoutParams.width
                 emptyLayoutParams.height = layoutParams.height
-                libAdapter.e_4!!.layoutParams = emptyLayoutParams
+                libAdapter.emptyLayout!!.layoutParams = emptyLayoutParams
             }
             insert = false
         }
         // Cleared first so a recreated view doesn't stack several empty views in the container.
-        libAdapter.e_4!!.removeAllViews()
-        libAdapter.e_4!!.addView(emptyView)
-        libAdapter.c = true
+        libAdapter.emptyLayout!!.removeAllViews()
+        libAdapter.emptyLayout!!.addView(emptyView)
+        libAdapter.isUseEmpty = true
         // Notifications are sent only when the container was just created. Row 0 is inserted if
         // the count grew, otherwise everything is refreshed.
-        if (insert && libAdapter.j()) {
+        if (insert && libAdapter.hasEmptyView()) {
             if (libAdapter.itemCount > itemCount) {
                 libAdapter.notifyItemInserted(0)
             } else {

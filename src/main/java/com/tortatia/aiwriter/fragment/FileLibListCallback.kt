@@ -3,11 +3,11 @@ package com.tortatia.aiwriter.fragment
 import app.db.LibItem
 
 /**
- * Forwards each loaded library list to libAdapter.r unchanged.
+ * Forwards each loaded library list to libAdapter.setList unchanged.
  */
 class FileLibListCallback (val fragment: FileLibFM) : (MutableList<LibItem>) -> Unit {
     override fun invoke(list: MutableList<LibItem>) {
-        fragment.libAdapter.r(list)
+        fragment.libAdapter.setList(list)
     }
 
 }

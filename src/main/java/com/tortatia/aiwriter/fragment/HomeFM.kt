@@ -63,7 +63,7 @@ class HomeFM : BaseVMFragment<HomeFMVM, FmHomeBinding>() {
     }
 
     public override fun initViews() {
-        val headerView = View.inflate(requireContext(), R.layout.layout_home_header, null)
+        val headerView = View.inflate(requireContext(), R.layout.header_of_home, null)
         // The header must be attached before setupRecyclerView, and its buttons are looked up on
         // headerView because they are not part of fm_home.
         funcsAdapter.addHeaderView(headerView)

@@ -8,7 +8,6 @@ internal fun FileLibFM.removeItemCoroutine() {
             if (index!=-1) {
                 libAdapter.removeAt(index)
             }
-            libAdapter.notifyItemRemoved(lastPosition)
         }
     }
 }

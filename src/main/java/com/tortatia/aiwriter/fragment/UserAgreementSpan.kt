@@ -23,7 +23,7 @@ class UserAgreementSpan(fragment:VipFM):ClickableSpan() {
         // Called first because ClickableSpan's default sets link color and underline, which the
         // lines below override.
         super.updateDrawState(ds)
-        ds.color = (fragment.getFragmentColor(R.color.colorPrimary1)!!)
+        ds.color = (fragment.getFragmentColor(R.color.colorPrimary)!!)
         //此处会将下划线设置为true
         ds.isUnderlineText = false
     }

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatia.aiwriter.App
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.VipAct
@@ -25,18 +26,20 @@ import com.tortatia.aiwriter.vm.FrmVipVM
 import com.tortatia.aiwriter.vm.PayBackHandler
 import com.tortatia.aiwriter.vm.PayMemberCall
 import com.tortatia.aiwriter.vm.VipConfigBinder
+import login.OneKeyLoginManager
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Membership purchase screen: plan grid, pay-channel choice, agreement checkbox and buy button.
  */
 class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
-    val typeAdapter by lazy { VipTypeItemAdapter(R.layout.rv_vip_type_item_layout, null) }
+    val typeAdapter by lazy { VipTypeItemAdapter(R.layout.item_vip_types, null) }
 
     /**
      * 会员权益列表
      */
     val rightAdapter by lazy {
-        VipRightAdapter(R.layout.rv_vip_right_item_layout, null)
+        VipRightAdapter(R.layout.item_vip_right, null)
     }
 
     lateinit var payUtils: PayUtils
@@ -49,10 +52,10 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         if (msg?.what == 2033) {
             val pw = MessageEvent()
             pw.type = "REFRESH_USER_INFO"
-            h5.d_2.b().e(pw)
+            EventBus.getDefault().post(pw)
             vm().inviteCode.set(vm().selectedProduct)
             dialog?.dismiss()
-            showToastIfValid("开通成功")
+            "开通成功".showToastIfValid()
         }
     }
 
@@ -74,7 +77,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         payUtils = PayUtils(mActivity)
     }
 
-    override fun onClick(v: View?) {
+    override fun onFirstViewClick(v: View?) {
         // The order is login first, then the agreement checkbox. Only then is the order request
         // sent.
         if (v?.id == R.id.viewBuyClick) {
@@ -89,16 +92,16 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
                     map["pay_method"] = vipVm.payChannel.get()!!
                     vipVm.request({ PayMemberCall(map)() }, PayBackHandler(vipVm), {}, true)
                 } else {
-                    showToastIfValid("请先阅读并同意会员服务协议")
+                    "请先阅读并同意会员服务协议".showToastIfValid()
                 }
             } else {
-                l4.b_2.d().b()
+                OneKeyLoginManager.getInstance().login()
             }
         }
     }
 
     public override fun bindData(binding: FragmentVipBinding, vm: FrmVipVM) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         val currentVm = vm()
         // The plan configuration is requested whenever data is bound, and VipConfigBinder fills
         // the view model with the result.
@@ -110,35 +113,36 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         val v2 = binding.viewAliPay
         val v3 = binding.viewBuyClick
         val v4 = binding.rlLeftBack
-        setFragmentClickListeners(this, v1, v2, v3, v4)
+        setFragmentClickListeners(v1, v2, v3, v4)
 
-        observe(vm().agreed, VipListCallback(this))
-        observe(vm().couponCode, VipSecondListCallback(this))
+        vm().agreed.observe(VipListCallback(this))
+        vm().couponCode.observe(VipSecondListCallback(this))
 
         // VIP类型列表点击
-        val vtcl = b2.b_2 { _, _, pos ->
+        val vtcl = OnItemClickListener { _, _, pos ->
             typeAdapter.selectedPosition = pos
             // The whole grid is redrawn so the previously selected plan loses its highlight.
             typeAdapter.notifyDataSetChanged()
 
-            // The field mapping is third to price, first to org_price, and fourth to both
-            // selectedProduct and discountNote.
-            typeAdapter.b[pos].let {
-                vm().vipPeriod.set(pos)
-                vm().price.set(it.third)
-                vm().org_price.set(it.first)
-                it.fourth.let {
+            // The plan's amount goes to price and amount, origin to org_price, and type to both
+            // selectedProduct and memberType.
+            typeAdapter.data[pos].let {
+                vm().vipPeriod.set(it.type)
+                vm().price.set(it.amount)
+                vm().amount.set(it.amount)
+                vm().org_price.set(it.origin)
+                it.type.let {
                     vm().selectedProduct = it
-                    vm().discountNote.set(it)
+                    vm().memberType.set(it)
                 }
             }
         }
-        typeAdapter.f = vtcl
-        observe(vm().discountNote, VipPayCallback(this))
+        typeAdapter.setOnItemClickListener(vtcl)
+        vm().discountNote.observe(VipPayCallback(this))
         // Requires initData to have set payUtils.
         payUtils.setIPayUtilCallback(VipPayUtilCallback(this))
-        observe(vm().inviteCode, VipOrderCallback(this))
-        observe(vm().autoRenew, VipCheckCallback(this))
+        vm().inviteCode.observe(VipOrderCallback(this))
+        vm().autoRenew.observe(VipCheckCallback(this))
 
         // Without LinkMovementMethod the clickable span would not receive taps.
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
@@ -146,7 +150,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         // Index 7 is the opening 「, so the span covers all 8 characters of 「会员服务协议」 up to length
         // 15. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         agreementText.setSpan(UserAgreementSpan(this), 7, agreementText.length, 33)
-        vm().orderNo.set(agreementText)
+        vm().title.set(agreementText)
 
     }
 
@@ -155,12 +159,12 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
      */
     fun selectPayMethod(clickType: Int) {
         if (clickType == 1) {
-            binding.viewWeChatPay.setBackgroundResource(R.drawable.vip_pay_select)
-            binding.viewAliPay.setBackgroundResource(R.drawable.vip_pay_normal)
+            binding.viewWeChatPay.setBackgroundResource(R.drawable.stroke_gray_vips)
+            binding.viewAliPay.setBackgroundResource(R.drawable.stroke_gray_vipn)
             vm().payChannel.set("wx")
         } else {
-            binding.viewWeChatPay.setBackgroundResource(R.drawable.vip_pay_normal)
-            binding.viewAliPay.setBackgroundResource(R.drawable.vip_pay_select)
+            binding.viewWeChatPay.setBackgroundResource(R.drawable.stroke_gray_vipn)
+            binding.viewAliPay.setBackgroundResource(R.drawable.stroke_gray_vips)
             vm().payChannel.set("ali")
         }
     }
@@ -185,8 +189,8 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
     fun selectDefaultItem(): Int {
         // Simulates a tap on the third plan when at least three exist. It returns 1 then, even if
         // no listener is set, and -1 otherwise.
-        if (2 < typeAdapter.b.size) {
-            typeAdapter.f?.a(typeAdapter, binding.viewBuyClick, 2)
+        if (2 < typeAdapter.data.size) {
+            typeAdapter.getOnItemClickListener()?.onItemClick(typeAdapter, binding.viewBuyClick, 2)
             return 1
         }
         return -1

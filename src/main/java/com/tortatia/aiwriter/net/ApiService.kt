@@ -65,7 +65,7 @@ interface ApiService {
         @Part("content") content: String,
         @Part("contact") contact: String,
         @Part file: List<MultipartBody.Part>?
-    ): BaseResponse<String?>
+    ): BaseResponse<String>
 
     @POST("api/createArticleV2")
     suspend fun createArticleV2(@Body body: JsonObject): BaseResponse<ArticleBean>

@@ -15,7 +15,7 @@ class ArticleResponseHandler(
         // Saves on GlobalScope, outliving the view model; articleGenTime drops by one without
         // waiting.
         GlobalScope.launch {
-            vm.saveArticleToLib(content)
+            vm.DocResultSaveAction(content)
         }
         com.tortatia.aiwriter.App.articleGenTime--
     }

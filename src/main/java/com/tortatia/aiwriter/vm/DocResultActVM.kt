@@ -2,6 +2,7 @@ package com.tortatia.aiwriter.vm
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import app.db.LibItem
 import com.google.gson.JsonObject
 import com.tortatia.aiwriter.base.BaseViewModel
 import com.tortatia.aiwriter.ext.request
@@ -11,17 +12,17 @@ import kotlin.jvm.internal.Ref
 
 class DocResultActVM : BaseViewModel() {
 
-    private var jsonResult: JsonObject? = null
+    var jsonResult: JsonObject? = null
     val titleField: ObservableField<String> = ObservableField()
     val contentField: ObservableField<String> = ObservableField()
     val statusField: ObservableField<String> = ObservableField()
     val toastLive: MutableLiveData<String> = MutableLiveData()
-    val finishLive: MutableLiveData<Any> = MutableLiveData()
+    val finishLive: MutableLiveData<String> = MutableLiveData()
 
     val loadingField: ObservableField<Boolean> = ObservableField(false)
 
-    val errorField: ObservableField<String> = ObservableField()
-    val resultField: ObservableField<String> = ObservableField()
+    val errorField: ObservableField<LibItem> = ObservableField()
+    val resultField: ObservableField<List<String>> = ObservableField()
     var keyword = ""
 
     val enabledField: ObservableField<Boolean> = ObservableField(true)
@@ -29,9 +30,9 @@ class DocResultActVM : BaseViewModel() {
 
     var docType = "article"
 
-    private var timerJob: Job? = null
+    var timerJob: Job? = null
 
-    private var requestJob: Job? = null
+    var requestJob: Job? = null
 
     var polling = false
 
@@ -47,7 +48,7 @@ class DocResultActVM : BaseViewModel() {
             val requestStarted = Ref.BooleanRef()
             while (true) {
                 if (!requestStarted.element) {
-                    requestJob = request(
+                    timerJob = request(
                         { ChatMessageCall(uuid)() },
                         ChatResponseHandler(this, requestStarted),
                         RequestErrorHandler(this, requestStarted),

@@ -2,13 +2,13 @@ package com.tortatia.aiwriter.vm;
 
 import kotlin.coroutines.Continuation;
 
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended pollResult call: L$ fields hold locals across suspension, and label
  * tracks progress.
  */
-public final class DocResultContinuation extends c_2 {
+public final class DocResultContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -21,12 +21,12 @@ public final class DocResultContinuation extends c_2 {
         this.this$0 = vm;
     }
 
-    @Override // x3.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so pollResult continues from the saved label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return DocResultActVM.pollResult(this.this$0, null, this);
+        return this.this$0.pollResult(null, this);
     }
 }

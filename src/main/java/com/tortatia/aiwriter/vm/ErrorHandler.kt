@@ -47,7 +47,7 @@ class ErrorHandler(private val kind: Int) : (Any?) -> Unit {
 
             2 -> {
                 val e = response as AppException?
-                e?.errorMsg.showToastIfValid()
+                e?.errorMsg?.showToastIfValid()
             }
 
             3 -> {

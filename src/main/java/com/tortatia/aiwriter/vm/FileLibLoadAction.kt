@@ -20,11 +20,11 @@ suspend fun FileLibFMVM.FileLibLoadAction() {
     val query = RoomSQLiteQuery.acquire("SELECT * FROM Table_LibItem", 0)
     val signal: CancellationSignal? = DBUtil.createCancellationSignal()
     // Non-transactional read (false), cancellable through the signal.
-    val list = CoroutinesRoom.execute(dao.db as RoomDatabase, false, signal, LibItemQueryTask(dao, query, 1)) as List<LibItem>
+    val list = CoroutinesRoom.execute(dao.db as RoomDatabase, false, signal!!, LibItemQueryTask(dao, query, 1)) as MutableList<LibItem>
     withContext(Dispatchers.Main) {
         // With no ORDER BY, this reverses whatever order the database returns, in place, before
         // publishing.
         Collections.reverse(list)
-        libItems.set(list)
+        libList.set(list)
     }
 }

@@ -2,12 +2,12 @@ package com.tortatia.aiwriter.vm;
 
 import kotlin.coroutines.Continuation;
 
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended pollChat call; the fields carry locals and progress between resumes.
  */
-public final class FrmChatContinuation extends c_2 {
+public final class FrmChatContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -20,11 +20,11 @@ public final class FrmChatContinuation extends c_2 {
         this.this$0 = vm;
     }
 
-    @Override // x3.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resume of pollChat, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return FrmChatVM.pollChat(this.this$0, null, this);
+        return this.this$0.pollChat(null, this);
     }
 }

@@ -18,7 +18,7 @@ class FrmChatStreamHandler(
                 vm.enabledField.set(false)
                 vm.sending = false
                 vm.answer = vm.answer.plus(t.content.orEmpty())
-                vm.lastReply = vm.lastReply.plus(t.reasoning_content)
+                vm.lastReply = vm.lastReply.plus(t.reasoning_content.orEmpty())
                 if (TextUtils.isEmpty(vm.lastReply)) {
                     vm.messageLive.postValue(vm.answer)
                 } else {
@@ -32,7 +32,7 @@ class FrmChatStreamHandler(
                     vm.streamLive.postValue(t?.content)
                 }
                 if (t != null) {
-                    vm.lastReply = vm.lastReply.plus(t.reasoning_content)
+                    vm.lastReply = vm.lastReply.plus(t.reasoning_content.orEmpty())
                     vm.answer = vm.answer.plus(t.content.orEmpty())
                 }
             }

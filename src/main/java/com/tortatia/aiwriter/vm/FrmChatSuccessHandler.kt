@@ -10,7 +10,7 @@ class FrmChatSuccessHandler(private val vm: FrmChatVM) : (com.tortatia.aiwriter.
         vm.loadingField.set(false)
         if (vm.typeIndex == 2) {
             // Only typeIndex 2 posts reasoning_content inside s13c7 tags ahead of content.
-            vm.messageLive.postValue("<s13c7>" + t?.reasoning_content + "</s13c7>" + t?.content)
+            vm.messageLive.postValue("<s13c7>" + t?.reasoning_content.orEmpty() + "</s13c7>" + t?.content.orEmpty())
         } else {
             vm.messageLive.postValue(t?.content)
         }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 
 class FrmChatVM : BaseViewModel() {
 
-    private var chatJob: Job? = null
-    private var streamJob: Job? = null
+    var chatJob: Job? = null
+    var streamJob: Job? = null
     var stopped = false
 
     val loadingField: ObservableField<Boolean> = ObservableField(false)

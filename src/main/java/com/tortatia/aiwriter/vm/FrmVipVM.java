@@ -3,8 +3,23 @@ package com.tortatia.aiwriter.vm;
 import androidx.databinding.ObservableField;
 
 import com.tortatia.aiwriter.base.BaseViewModel;
+import com.tortatia.aiwriter.beans.ConfigBean;
+import com.tortatia.aiwriter.beans.PayBackBean;
+import com.tortatia.aiwriter.ext.VMExt;
+import com.tortatia.aiwriter.net.ApiServiceProviderKt;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
 
 public final class FrmVipVM extends BaseViewModel {
+
+    /**
+     * 标题：会员服务协议文字
+     */
+    public final ObservableField<CharSequence> title;
 
     /**
      * 开通会员文字
@@ -19,13 +34,13 @@ public final class FrmVipVM extends BaseViewModel {
      */
     public final ObservableField<String> payChannel = new ObservableField<>("wx");
     /**
-     * 是否同意协议
+     * 会员套餐列表
      */
-    public final ObservableField<Boolean> agreed = new ObservableField<>();
+    public final ObservableField<List<ConfigBean.VipType.Config>> agreed = new ObservableField<>();
     /**
-     * 优惠码
+     * 会员权益列表
      */
-    public final ObservableField<String> couponCode = new ObservableField<>();
+    public final ObservableField<List<ConfigBean.VipPrivilege.Config.VipPri>> couponCode = new ObservableField<>();
     /**
      * 会员价格
      */
@@ -35,13 +50,25 @@ public final class FrmVipVM extends BaseViewModel {
      */
     public final ObservableField<String> vipPeriod = new ObservableField<>("lifetime");
     /**
-     * 会员原价
+     * 会员说明
      */
-    public final ObservableField<String> originalPrice = new ObservableField<>();
+    public final ObservableField<CharSequence> originalPrice = new ObservableField<>();
     /**
-     * 折扣说明
+     * 选中套餐的原价
      */
-    public final ObservableField<String> discountNote = new ObservableField<>();
+    public final ObservableField<String> org_price = new ObservableField<>();
+    /**
+     * 选中套餐的支付金额
+     */
+    public final ObservableField<String> amount = new ObservableField<>();
+    /**
+     * 选中套餐的会员类型
+     */
+    public final ObservableField<String> memberType = new ObservableField<>();
+    /**
+     * 下单结果，交给支付 SDK
+     */
+    public final ObservableField<PayBackBean> discountNote = new ObservableField<>();
     /**
      * 邀请码
      */
@@ -56,6 +83,24 @@ public final class FrmVipVM extends BaseViewModel {
     public String selectedProduct = "";
 
     public FrmVipVM() {
-        new ObservableField<>("会员尊享  4+权益");
+        title = new ObservableField<>("会员尊享  4+权益");
+    }
+
+    /**
+     * Reports a paid order to the ad attribution, as MainVM.uploadAdEvent reports the start (type 1/4): type 3 is a
+     * sign-in, 2 a purchase.
+     */
+    public final void createOrder(int type, String userId, String orderNo) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("user_id", userId == null ? "" : userId);
+        params.put("order_no", orderNo == null ? "" : orderNo);
+        VMExt.<String>request(
+                this,
+                continuation -> ApiServiceProviderKt.getApiService().uploadAdEvent(params, continuation),
+                data -> Unit.INSTANCE,
+                e -> Unit.INSTANCE,
+                false
+        );
     }
 }

@@ -3,6 +3,13 @@ package com.tortatia.aiwriter.vm;
 import androidx.databinding.ObservableField;
 
 import com.tortatia.aiwriter.base.BaseViewModel;
+import com.tortatia.aiwriter.ext.VMExt;
+import com.tortatia.aiwriter.net.ApiServiceProviderKt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Only agreed has an initial value; the text fields read null until edited.
@@ -32,5 +39,23 @@ public final class LoginActVM extends BaseViewModel {
 
     public LoginActVM() {
         new ObservableField<>();
+    }
+
+    /**
+     * Reports the sign-in to the ad attribution, as MainVM.uploadAdEvent reports the start (type 1/4): type 3 is a
+     * sign-in, 2 a purchase.
+     */
+    public final void goNext(int type, String userId, String orderNo) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("user_id", userId == null ? "" : userId);
+        params.put("order_no", orderNo == null ? "" : orderNo);
+        VMExt.<String>request(
+                this,
+                continuation -> ApiServiceProviderKt.getApiService().uploadAdEvent(params, continuation),
+                data -> Unit.INSTANCE,
+                e -> Unit.INSTANCE,
+                false
+        );
     }
 }

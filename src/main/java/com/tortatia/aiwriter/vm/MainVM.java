@@ -3,6 +3,7 @@ package com.tortatia.aiwriter.vm;
 import androidx.databinding.ObservableField;
 
 import com.tortatia.aiwriter.base.BaseViewModel;
+import com.tortatia.aiwriter.beans.MyActUiBean;
 import com.tortatia.aiwriter.ext.VMExt;
 import com.tortatia.aiwriter.net.ApiServiceProviderKt;
 import com.tortatia.aiwriter.util.SPUtil;
@@ -53,7 +54,7 @@ public final class MainVM extends BaseViewModel {
      * through those handlers.
      */
     public final void refreshData() {
-        VMExt.request(
+        VMExt.<MyActUiBean>request(
                 this,
                 FetchUserInfoKt::fetchUserInfo,
                 new UserActUiHandler(this),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun DocResultActVM.queryLibItemByUid(uid: String?) {
-    val dao = AppDataBase.provider.libItemDao()
+    val dao = AppDataBase.getInstance().libItemDao()
     val item = dao.queryByUid(uid)
     errorField.set(item)
     // The file is read on the calling dispatcher; only posting the text switches to Main.

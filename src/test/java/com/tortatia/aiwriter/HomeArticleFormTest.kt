@@ -1,0 +1,161 @@
+package com.tortatia.aiwriter
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.google.gson.JsonParser
+import com.tortatia.aiwriter.act.DocResultAct
+import com.tortatia.aiwriter.act.SuperArticleAct
+import com.tortatia.aiwriter.act.VipAct
+import com.tortatia.aiwriter.dialog.InputDialog
+import com.tortatia.aiwriter.dialog.TypeSelectDialog
+import com.tortatia.aiwriter.fragment.HomeFM
+import com.tortatia.aiwriter.net.NetConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Home page -> article form -> generation screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeArticleFormTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = BackendStandIn.stop()
+    }
+
+    @Before
+    fun signedInWithFreeUses() {
+        App.isLogin = true
+        App.isVip = false
+        App.articleGenTime = 3
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun layOut(view: View) {
+        repeat(2) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 20000)
+        }
+    }
+
+    private fun startedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun openForm(key: String): SuperArticleAct {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SuperArticleAct::class.java)
+            .putExtra("TITLE_TEXT", key).putExtra("ARTICLE_KEY", key)
+        val act = Robolectric.buildActivity(SuperArticleAct::class.java, intent).setup().get()
+        waitFor("the page config") { act.adapter.data.isNotEmpty() }
+        layOut(act.window.decorView)
+        return act
+    }
+
+    /** The row holder of the form's row with this title (the header is row 0). */
+    private fun row(act: SuperArticleAct, title: String): View {
+        val index = act.adapter.data.indexOfFirst { it.title == title }
+        return act.binding.rvContent.findViewHolderForAdapterPosition(index + 1)!!.itemView
+    }
+
+    private fun clickInList(row: View, position: Int) =
+        row.findViewById<RecyclerView>(R.id.rvList).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+    @Test
+    fun homeFunctionOpensItsFormAndAFilledFormStartsGeneration() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        layOut(main.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFM>().single()
+        waitFor("the home functions") { home.funcsAdapter.data.isNotEmpty() }
+        assertEquals(listOf("演讲稿", "工作总结", "策划书", "影评"), home.funcsAdapter.data.map { it.name })
+
+        // a grid function and the "write" header entry open the form with their title and key
+        layOut(main.window.decorView)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        home.binding.rvFuncs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val grid = startedActivity()!!
+        assertEquals(SuperArticleAct::class.java.name, grid.component!!.className)
+        assertEquals("工作总结", grid.getStringExtra("TITLE_TEXT"))
+        assertEquals("summary", grid.getStringExtra("ARTICLE_KEY"))
+        home.ivWriteArticle.performClick()
+        assertEquals("article", startedActivity()!!.getStringExtra("ARTICLE_KEY"))
+
+        val act = openForm("article")
+        row(act, "文章标题").findViewById<EditText>(R.id.etInput).setText("我的童年")
+        clickInList(row(act, "文章类型"), 1)
+        // the custom length: the last option of the word count opens the input dialog
+        clickInList(row(act, "字数"), 4)
+        val lengthDialog = ShadowDialog.getLatestDialog() as InputDialog
+        lengthDialog.findViewById<EditText>(R.id.editText).setText("1200")
+        lengthDialog.findViewById<View>(R.id.ivSend).performClick()
+        // a choice from the choice dialog
+        row(act, "写作风格").findViewById<View>(R.id.viewOpenDialogClick).performClick()
+        val typeDialog = ShadowDialog.getLatestDialog() as TypeSelectDialog
+        typeDialog.findViewById<RecyclerView>(R.id.recyclerView).let {
+            layOut(it)
+            it.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        act.binding.tvGenerateDoc.performClick()
+
+        val gen = startedActivity()!!
+        assertEquals(DocResultAct::class.java.name, gen.component!!.className)
+        assertEquals("article", gen.getStringExtra("DOC_TYPE_KEY"))
+        val json = JsonParser.parseString(gen.getStringExtra("JSON_OBJ")).asJsonObject
+        assertEquals("我的童年", json["wen_zhang_biao_ti"].asString)
+        assertEquals("记叙文", json["wen_zhang_lei_xing"].asString)
+        assertEquals("1200", json["zi_shu"].asString)
+        assertEquals("华丽", json["xie_zuo_feng_ge"].asString)
+        assertEquals("正式", json["yu_qi_choose"].asString)
+        assertEquals("article", json["type"].asString)
+
+        // an example fills the title and the word count and goes straight on
+        layOut(act.window.decorView)
+        clickInList(row(act, "创作示例"), 0)
+        val example = JsonParser.parseString(startedActivity()!!.getStringExtra("JSON_OBJ")).asJsonObject
+        assertEquals("我的家乡", example["wen_zhang_biao_ti"].asString)
+        assertEquals("800", example["zi_shu"].asString)
+    }
+
+    @Test
+    fun formRefusesAMissingRequiredFieldAndSendsUsersWithoutFreeUsesToVip() {
+        val act = openForm("article")
+        act.binding.tvGenerateDoc.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("文章标题不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(startedActivity())
+
+        row(act, "文章标题").findViewById<EditText>(R.id.etInput).setText("我的童年")
+        App.articleGenTime = 0
+        act.binding.tvGenerateDoc.performClick()
+        assertEquals(VipAct::class.java.name, startedActivity()!!.component!!.className)
+    }
+}

@@ -1,0 +1,22 @@
+package phone;
+
+import backend.BackendStandIn;
+
+import java.io.IOException;
+
+/**
+ * What the phone stand-in (and the tests) set up around the app: the backend stand-in on loopback, and the app's
+ * base URL pointed at it.
+ */
+public final class PhoneSetup {
+
+    private PhoneSetup() {
+    }
+
+    /** Starts the backend stand-in (once) and points the app at it; returns its port. */
+    public static int start() throws IOException {
+        int port = BackendStandIn.start(0);
+        System.setProperty("aiwriter.baseUrl", "http://127.0.0.1:" + port + "/");
+        return port;
+    }
+}
