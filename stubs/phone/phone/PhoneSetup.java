@@ -2,6 +2,8 @@ package phone;
 
 import backend.BackendStandIn;
 
+import com.tortatia.aiwriter.net.NetConfig;
+
 import java.io.IOException;
 
 /**
@@ -16,7 +18,7 @@ public final class PhoneSetup {
     /** Starts the backend stand-in (once) and points the app at it; returns its port. */
     public static int start() throws IOException {
         int port = BackendStandIn.start(0);
-        System.setProperty("aiwriter.baseUrl", "http://127.0.0.1:" + port + "/");
+        NetConfig.BASE_URL = "http://127.0.0.1:" + port + "/";
         return port;
     }
 }

@@ -21,7 +21,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tortatia.aiwriter.databinding.ActAboutBindingImpl;
 import com.tortatia.aiwriter.databinding.ActDocResultBindingImpl;
+import com.tortatia.aiwriter.databinding.ActLogin2BindingImpl;
 import com.tortatia.aiwriter.databinding.ActLoginBindingImpl;
 import com.tortatia.aiwriter.databinding.ActMainBindingImpl;
 import com.tortatia.aiwriter.databinding.ActPolishartBindingImpl;
@@ -33,8 +35,10 @@ import com.tortatia.aiwriter.databinding.ActTestUiBindingImpl;
 import com.tortatia.aiwriter.databinding.ActViFileAllBindingImpl;
 import com.tortatia.aiwriter.databinding.ActVipBindingImpl;
 import com.tortatia.aiwriter.databinding.ActWebUrlBindingImpl;
+import com.tortatia.aiwriter.databinding.ActivityBaseBindingImpl;
 import com.tortatia.aiwriter.databinding.ActivitySplashBindingImpl;
 import com.tortatia.aiwriter.databinding.ChatActBindingImpl;
+import com.tortatia.aiwriter.databinding.ChatHeaderBindingImpl;
 import com.tortatia.aiwriter.databinding.FmFileLibBindingImpl;
 import com.tortatia.aiwriter.databinding.FmHomeBindingImpl;
 import com.tortatia.aiwriter.databinding.FragmentBaseBindingImpl;
@@ -43,6 +47,7 @@ import com.tortatia.aiwriter.databinding.FragmentManuscriptBindingImpl;
 import com.tortatia.aiwriter.databinding.FragmentMyBindingImpl;
 import com.tortatia.aiwriter.databinding.FragmentVipBindingImpl;
 import com.tortatia.aiwriter.databinding.HeaderOfMyBindingImpl;
+import com.tortatia.aiwriter.databinding.ItemChatUser2BindingImpl;
 import com.tortatia.aiwriter.widget.BottomTabView;
 import com.tortatia.aiwriter.widget.TitleBar;
 import com.tortatia.aiwriter.widget.twtextview.TypeWriterView;
@@ -57,9 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The local ids are dense and start at 1, because 0 is what the lookup returns for a missing
    * layout. None of these may be 0.
    */
+  private static final int LAYOUT_ACTABOUT = 1;
+
   private static final int LAYOUT_ACTDOCRESULT = 2;
 
   private static final int LAYOUT_ACTLOGIN = 3;
+
+  private static final int LAYOUT_ACTLOGIN2 = 4;
 
   private static final int LAYOUT_ACTMAIN = 5;
 
@@ -81,9 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTWEBURL = 14;
 
+  private static final int LAYOUT_ACTIVITYBASE = 15;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 16;
 
   private static final int LAYOUT_CHATACT = 17;
+
+  private static final int LAYOUT_CHATHEADER = 18;
 
   private static final int LAYOUT_FMFILELIB = 19;
 
@@ -101,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEADEROFMY = 26;
 
+  private static final int LAYOUT_ITEMCHATUSER2 = 27;
+
   /**
    * Maps a layout resource id to a small local id from 1 to 27 for the switch in getDataBinder.
    * The initial capacity of 27 equals the number of entries put below. A new layout needs an entry
@@ -109,8 +124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_about, LAYOUT_ACTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_doc_result, LAYOUT_ACTDOCRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login, LAYOUT_ACTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login2, LAYOUT_ACTLOGIN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_main, LAYOUT_ACTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_polishart, LAYOUT_ACTPOLISHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_report, LAYOUT_ACTREPORT);
@@ -121,8 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_vi_file_all, LAYOUT_ACTVIFILEALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_vip, LAYOUT_ACTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_web_url, LAYOUT_ACTWEBURL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_act, LAYOUT_CHATACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_header, LAYOUT_CHATHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_file_lib, LAYOUT_FMFILELIB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_home, LAYOUT_FMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
@@ -131,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_of_my, LAYOUT_HEADEROFMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_user2, LAYOUT_ITEMCHATUSER2);
   }
 
   @Override
@@ -151,6 +171,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTABOUT: {
+          if ("layout/act_about_0".equals(tag)) {
+            // The third argument is the length of the returned array, one slot per indexed view
+            // with slot 0 the root. Here 4 means slots 0 to 3. Each cast below must match the view
+            // type at that index in the layout, or it throws ClassCastException.
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, ActAboutBindingImpl.sViewsWithIds);
+            ImageView imageView2 = (ImageView) bindings[2];
+            TextView textView3 = (TextView) bindings[3];
+            TextView textView1 = (TextView) bindings[1];
+            ActAboutBindingImpl binding = new ActAboutBindingImpl(component, view, textView1);
+            // All 64 bits set marks every binding expression as dirty, so the first rebind
+            // evaluates every expression rather than only those changed since construction.
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.boundText1.setTag(null);
+            // Attaches this binding to the root view so it can be fetched back from the view
+            // later. This runs after the root's plain tag is cleared.
+            MapperSupport.setRootTag(binding, view);
+            // Requests the first full evaluation. It is the last step, so every field and listener
+            // assigned above is in place when the binding runs.
+            binding.invalidateAll();
+            return binding;
+          }
+          // Reached when the layout id is known but the view was inflated from something else. The
+          // received tag is put in the message to help trace the inflation.
+          throw new IllegalArgumentException("The tag for act_about is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTDOCRESULT: {
           if ("layout/act_doc_result_0".equals(tag)) {
             Object[] bindings = MapperSupport.mapBindings(component, view, 12, null, ActDocResultBindingImpl.sViewsWithIds);
@@ -230,6 +277,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTLOGIN2: {
+          if ("layout/act_login2_0".equals(tag)) {
+            // 28 slots span indices 0 through 27. Group27 sits at the top index.
+            Object[] bindings = MapperSupport.mapBindings(component, view, 28, null, ActLogin2BindingImpl.sViewsWithIds);
+            TextView textView15 = (TextView) bindings[15];
+            CheckBox checkBox10 = (CheckBox) bindings[10];
+            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+            EditText editText5 = (EditText) bindings[5];
+            EditText editText3 = (EditText) bindings[3];
+            Group group27 = (Group) bindings[27];
+            Group group26 = (Group) bindings[26];
+            ImageView imageView21 = (ImageView) bindings[21];
+            TextView textView9 = (TextView) bindings[9];
+            ImageView imageView8 = (ImageView) bindings[8];
+            ImageView imageView16 = (ImageView) bindings[16];
+            ImageView imageView20 = (ImageView) bindings[20];
+            TextView textView2 = (TextView) bindings[2];
+            TextView textView1 = (TextView) bindings[1];
+            TextView textView11 = (TextView) bindings[11];
+            TextView textView7 = (TextView) bindings[7];
+            TextView textView22 = (TextView) bindings[22];
+            TextView textView17 = (TextView) bindings[17];
+            TextView textView23 = (TextView) bindings[23];
+            View view4 = (View) bindings[4];
+            View view6 = (View) bindings[6];
+            View view18 = (View) bindings[18];
+            View view19 = (View) bindings[19];
+            View view14 = (View) bindings[14];
+            View view25 = (View) bindings[25];
+            View view12 = (View) bindings[12];
+            View view13 = (View) bindings[13];
+            View view24 = (View) bindings[24];
+            // Only the root layout is handed to this binding. The other views are read from the
+            // array but not kept.
+            ActLogin2BindingImpl binding = new ActLogin2BindingImpl(component, view, rootLayout);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for act_login2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTMAIN: {
           if ("layout/act_main_0".equals(tag)) {
@@ -418,6 +508,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_web_url is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBASE: {
+          if ("layout/activity_base_0".equals(tag)) {
+            Object[] bindings = MapperSupport.mapBindings(component, view, 6, null, ActivityBaseBindingImpl.sViewsWithIds);
+            View view2 = (View) bindings[2];
+            FrameLayout frameLayout5 = (FrameLayout) bindings[5];
+            TitleBar titleBar4 = (TitleBar) bindings[4];
+            View view3 = (View) bindings[3];
+            ActivityBaseBindingImpl binding = new ActivityBaseBindingImpl(component, view, 0);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            ((FrameLayout) bindings[1]).setTag(null);
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, ActivitySplashBindingImpl.sViewsWithIds);
@@ -444,6 +551,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for chat_act is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATHEADER: {
+          if ("layout/chat_header_0".equals(tag)) {
+            Object[] bindings = MapperSupport.mapBindings(component, view, 1, null, null);
+            ChatHeaderBindingImpl binding = new ChatHeaderBindingImpl(component, view, 0);
+            binding.mDirtyFlags = -1L;
+            ((FrameLayout) bindings[0]).setTag(null);
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for chat_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FMFILELIB: {
           if ("layout/fm_file_lib_0".equals(tag)) {
@@ -559,6 +678,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderOfMyBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for header_of_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATUSER2: {
+          if ("layout/item_chat_user2_0".equals(tag)) {
+            Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, ItemChatUser2BindingImpl.sViewsWithIds);
+            ImageView imageView1 = (ImageView) bindings[1];
+            TextView textView2 = (TextView) bindings[2];
+            ItemChatUser2BindingImpl binding = new ItemChatUser2BindingImpl(component, view, 0);
+            binding.mDirtyFlags = -1L;
+            ((FrameLayout) bindings[0]).setTag(null);
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_chat_user2 is invalid. Received: " + tag);
         }
       }
     }

@@ -91,6 +91,8 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
     override fun logout() {
         SPUtil.putLoginInfoBean(null)
         SPUtil.putToken(null)
+        App.isLogin = false
+        App.isVip = false
         App.isDailyRefreshShown = false
         App.addHomeCoupon = false
         App.verificationCode = null
@@ -154,6 +156,8 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
             "REFRESH_USER_INFO" -> {
                 viewModel.refreshData()
             }
+            // 退出登录/注销 (settings): clear the stored session
+            "LOGIN_OUT" -> logout()
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.gson.JsonParser
@@ -150,7 +151,9 @@ class HomeArticleFormTest {
         val act = openForm("article")
         act.binding.tvGenerateDoc.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("文章标题不能为空", ShadowToast.getTextOfLatestToast())
+        // the app's toasts (utilcode ToastUtils) carry their text in a custom view
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("文章标题不能为空", toast.text.toString())
         assertNull(startedActivity())
 
         row(act, "文章标题").findViewById<EditText>(R.id.etInput).setText("我的童年")

@@ -2,6 +2,7 @@ package com.tortatia.aiwriter
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.BackendStandIn
 import com.blankj.utilcode.util.SPUtils
 import com.tortatia.aiwriter.act.LoginAct
@@ -31,6 +32,10 @@ class LoginTest {
         NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
         App.isLogin = false
     }
+
+    /** The latest toast's text (the app's toasts carry their text in their view). */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
@@ -83,8 +88,8 @@ class LoginTest {
         act.binding.boundEdit2.setText("000000x")
         act.binding.checkBox.performClick()
         act.binding.loginButton.performClick()
-        waitFor("the answer") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        waitFor("the answer") { toast() != null }
+        assertEquals("验证码错误", toast())
         assertFalse(App.isLogin)
         assertFalse(act.isFinishing)
     }

@@ -3,7 +3,6 @@ package com.tortatia.aiwriter
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
 import com.tortatia.aiwriter.act.SplashAct
 import com.tortatia.aiwriter.util.SPUtil
 import org.junit.Assert.assertEquals

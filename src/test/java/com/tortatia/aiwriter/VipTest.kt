@@ -2,6 +2,7 @@ package com.tortatia.aiwriter
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.pay.callback.PayState
 import backend.BackendStandIn
 import com.tortatia.aiwriter.act.LoginAct
@@ -32,6 +33,10 @@ class VipTest {
         App.isLogin = false
         App.isVip = false
     }
+
+    /** The latest toast's text (the app's toasts carry their text in their view). */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
@@ -82,7 +87,7 @@ class VipTest {
         assertEquals("ali", order["pay_method"].asString)
         // the SDK got the order and answered: not paid
         assertEquals(order["order_no"].asString, fm.vm().discountNote.get()!!.order_no)
-        waitFor("the pay result") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        waitFor("the pay result") { toast() == "支付失败" }
         assertFalse(App.isVip)
     }
 
@@ -100,7 +105,7 @@ class VipTest {
         fm.binding.viewWeChatPay.performClick()
         fm.binding.viewBuyClick.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请先阅读并同意会员服务协议", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先阅读并同意会员服务协议", toast())
         assertEquals(orders, BackendStandIn.orders.size)
     }
 
@@ -120,7 +125,7 @@ class VipTest {
         BackendStandIn.setVip(userId, true)
         PayState.instance.handler.sendEmptyMessage(200)
         waitFor("the refreshed user") { App.isVip }
-        assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("开通成功", toast())
         waitFor("the order report") { BackendStandIn.adEvents.any { it["order_no"]?.asString == orderNo } }
         assertEquals("2", BackendStandIn.adEvents.last { it["order_no"]?.asString == orderNo }["type"].asString)
     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import login.LoginManager;
+import login.OneKeyLoginManager;
 import model.DemoItem;
 
 public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManuscriptBinding> {
@@ -57,7 +57,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
             // Login is checked before the title, so a logged-out user goes to login without seeing
             // the empty-title message.
             if (!App.isLogin) {
-                LoginManager.getInstance().toLogin();
+                OneKeyLoginManager.getInstance().login();
                 return;
             }
 

@@ -31,7 +31,7 @@ import com.tortatia.aiwriter.vm.PolishArticleActVM;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import login.LoginManager;
+import login.OneKeyLoginManager;
 import model.DemoItem;
 
 public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, ActPolishartBinding> {
@@ -81,7 +81,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             getSelfVB().editText2.setText("");
         }else if (Intrinsics.areEqual(id, R.id.tvGenerateDoc) || Intrinsics.areEqual(id, R.id.tvRightTitle)) {
             if(!App.isLogin){
-                LoginManager.getInstance().toLogin();
+                OneKeyLoginManager.getInstance().login();
                 return;
             }
             String str = getSelfVB().editText2.getText().toString();

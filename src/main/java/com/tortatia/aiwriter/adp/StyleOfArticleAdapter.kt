@@ -12,7 +12,7 @@ class StyleOfArticleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
      * Defaults to the first row. Setting it does not refresh anything; rows change only when they
      * are rebound.
      */
-    var selectedPosition:Int=0
+    @JvmField var selectedPosition:Int=0
 
     override fun convert(holder: BaseViewHolder, item: String) {
 

@@ -11,7 +11,7 @@ class StyleOfArticleBlueAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.lay
     /**
      * Defaults to the first row; rows change only when they are rebound.
      */
-    var selectedPosition:Int=0
+    @JvmField var selectedPosition:Int=0
 
     override fun convert(holder: BaseViewHolder, item: String) {
 

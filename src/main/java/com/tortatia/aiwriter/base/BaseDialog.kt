@@ -1,10 +1,16 @@
 package com.tortatia.aiwriter.base
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
 abstract class BaseDialog(context: Context) : Dialog(context) {
+
+    init {
+        // The listeners find the screen that opened the dialog as its owner activity.
+        if (context is Activity) setOwnerActivity(context)
+    }
 
     abstract fun getLayoutId(): Int
 

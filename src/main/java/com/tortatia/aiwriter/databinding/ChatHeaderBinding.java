@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of chat_header: no variables and no views read by the code. */
 public abstract class ChatHeaderBinding extends ViewDataBinding {
 
     protected ChatHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {

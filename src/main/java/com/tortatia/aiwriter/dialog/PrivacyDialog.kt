@@ -1,6 +1,7 @@
 package com.tortatia.aiwriter.dialog
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -58,7 +59,7 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
         if (mode == 0) {
             confirmView = findViewById<TextView>(2131230846)
             // LoginDialogClickListener finds the login screen here
-            agreeButton = DeviceInfo(0, ownerActivity)
+            agreeButton = DeviceInfo(0, (context as ContextWrapper).baseContext)
             contentText = findViewById(2131230847)
 
             (confirmView as TextView?)?.setOnClickListener(
@@ -71,7 +72,7 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
         } else {
             agreeButton = findViewById<Button>(2131230844)
             // PrivacyClickListener finds the splash screen here
-            confirmView = DeviceInfo(1, ownerActivity)
+            confirmView = DeviceInfo(1, (context as ContextWrapper).baseContext)
             contentText = findViewById(2131231454)
             val appNameTv = findViewById<TextView>(2131231449)
 

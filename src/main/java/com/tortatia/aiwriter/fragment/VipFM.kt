@@ -71,7 +71,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         }
     }
 
-    public override fun initData() {
+    public override fun bindVm(viewBinding: FragmentVipBinding, viewMode: FrmVipVM) {
         // payUtils is lateinit and bindViewModel registers a callback on it, so this must run
         // first.
         payUtils = PayUtils(mActivity)
@@ -139,7 +139,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         }
         typeAdapter.setOnItemClickListener(vtcl)
         vm().discountNote.observe(VipPayCallback(this))
-        // Requires initData to have set payUtils.
+        // Requires bindVm to have set payUtils.
         payUtils.setIPayUtilCallback(VipPayUtilCallback(this))
         vm().inviteCode.observe(VipOrderCallback(this))
         vm().autoRenew.observe(VipCheckCallback(this))

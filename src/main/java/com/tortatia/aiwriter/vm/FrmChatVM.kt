@@ -24,6 +24,7 @@ class FrmChatVM : BaseViewModel() {
     val streamLive: MutableLiveData<String> = MutableLiveData("")
     var lastReply = ""
     val stepField: ObservableField<Int> = ObservableField(1)
+    @JvmField
     val inputField: ObservableField<String> = ObservableField("")
     var sending = false
 
