@@ -59,6 +59,10 @@ public class Phone {
     @Test
     public void run() throws Exception {
         PhoneSetup.start();
+        if (PhoneMediaStore.getFolder() == null) {
+            PhoneMediaStore.setFolder(new java.io.File("stubs/phone/pictures"));
+        }
+        Robolectric.setupContentProvider(PhoneMediaStore.class, android.provider.MediaStore.AUTHORITY);
         launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.tortatia.aiwriter.act.SplashAct")), null, null);
         settle(1500);
         show();
@@ -196,6 +200,12 @@ public class Phone {
             System.out.println("outside the app: " + next);
             launched.put(next, true);
         }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c != stack.peek() && c.get().isFinishing()) {
+                stack.remove(c);
+                c.stop().destroy();
+            }
+        }
         if (top.isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
             Object[] caller = callers.remove(top);
@@ -213,7 +223,29 @@ public class Phone {
         }
     }
 
-    private static List<View> roots() throws Exception {
+    /** The top screen's window, then the dialogs and pop-ups over it. */
+    private List<View> roots() throws Exception {
+        View decor = stack.peek().get().getWindow().getDecorView();
+        List<View> roots = new ArrayList<>();
+        roots.add(decor);
+        for (View v : allRoots()) {
+            if (v != decor && !isActivityDecor(v)) {
+                roots.add(v);
+            }
+        }
+        return roots;
+    }
+
+    private boolean isActivityDecor(View v) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().getDecorView() == v) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<View> allRoots() throws Exception {
         Class<?> g = Class.forName("android.view.WindowManagerGlobal");
         Object global = g.getMethod("getInstance").invoke(null);
         Field f = g.getDeclaredField("mViews");
@@ -251,7 +283,7 @@ public class Phone {
     }
 
     private static View find(View v, String key, boolean byId) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return null;
         }
         if (byId ? key.equals(idName(v)) : v instanceof TextView && key.equals(((TextView) v).getText().toString())) {
@@ -278,7 +310,7 @@ public class Phone {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) {
+        if ((v.getId() >>> 24) == 0) {
             return null;
         }
         try {
@@ -299,8 +331,12 @@ public class Phone {
         }
     }
 
+    private static boolean visible(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static void print(View v, int depth) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return;
         }
         String id = idName(v);

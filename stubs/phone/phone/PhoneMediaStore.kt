@@ -1,7 +1,8 @@
 // Phone stand-in (test scope): the media store's pictures. Robolectric has no MediaStore provider, so this one
 // answers queries on MediaStore.Images.Media.EXTERNAL_CONTENT_URI with the files of one folder (the phone's
 // pictures); any other media query gets an empty list. Register it with
-// Robolectric.setupContentProvider(PhoneMediaStore::class.java, MediaStore.AUTHORITY) after setting `folder`.
+// Robolectric.setupContentProvider(PhoneMediaStore::class.java, MediaStore.AUTHORITY) (set `folder` first, or
+// start with -Dphone.pictures=DIR).
 package phone
 
 import android.content.ContentProvider
@@ -16,9 +17,9 @@ import java.io.File
 class PhoneMediaStore : ContentProvider() {
 
     companion object {
-        /** The folder whose files are the phone's pictures. */
+        /** The folder whose files are the phone's pictures (by default the system property "phone.pictures"). */
         @JvmStatic
-        var folder: File? = null
+        var folder: File? = System.getProperty("phone.pictures")?.let { File(it) }
     }
 
     override fun onCreate(): Boolean = true

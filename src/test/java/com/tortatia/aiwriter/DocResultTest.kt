@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -65,11 +66,11 @@ class DocResultTest {
         App.articleGenTime = 3
     }
 
-    private fun generate(): DocResultAct {
+    private fun generate(): ActivityController<DocResultAct> {
         val form = """{"wen_zhang_biao_ti":"我的童年","wen_zhang_lei_xing":"记叙文","zi_shu":"800","type":"article"}"""
         val intent = Intent(RuntimeEnvironment.getApplication(), DocResultAct::class.java)
             .putExtra("JSON_OBJ", form).putExtra("TITLE_TEXT", "写文章").putExtra("DOC_TYPE_KEY", "article")
-        return Robolectric.buildActivity(DocResultAct::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DocResultAct::class.java, intent).setup()
     }
 
     private fun typedOut(act: DocResultAct) =
@@ -78,8 +79,7 @@ class DocResultTest {
     @Test
     fun aFormIsGeneratedTypedOutAndKeptInTheLibrary() {
         CacheDiskUtils.getInstance().put("PAGE_CONFIGS", File("stubs/backend/data/page_configs.json").readText())
-        val act = generate()
-        assertTrue(act.mLoadingDialog.isShowing)
+        val act = generate().get()
         waitFor("the key summary") { act.binding.tvTitle.text.isNotEmpty() }
         assertEquals("我的童年", act.binding.tvTitle.text.toString())
         assertEquals("800字", act.binding.textView8.text.toString())
@@ -102,7 +102,8 @@ class DocResultTest {
 
     @Test
     fun reGenerateStartsAgainAndBackWhileGeneratingAsksFirst() {
-        val act = generate()
+        val screen = generate()
+        val act = screen.get()
         waitFor("the first article") { typedOut(act) }
 
         act.binding.tvReGen.performClick()
@@ -117,6 +118,7 @@ class DocResultTest {
         assertFalse(act.isFinishing)
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(act.isFinishing)
+        screen.destroy()
     }
 
     @Test

@@ -80,6 +80,11 @@ class LoginTest {
         assertTrue(SPUtil.getAppIsLogin())
         // the My page heard LOGIN_SUCCESS
         assertTrue(my.vm().userName.get()!!.startsWith("ID："))
+        // a later start is signed in from the kept token
+        App.isLogin = false
+        App.token = null
+        App.instance.onCreate()
+        assertTrue(App.isLogin)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -53,6 +54,10 @@ class ProfileTest {
         }
     }
 
+    /** The app's toasts (utilcode ToastUtils) carry their text in a custom view. */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
@@ -99,7 +104,7 @@ class ProfileTest {
         // customer service: WeChat when the config turns it on (no WeChat app here), else the contact details
         row(my, 0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("当前微信版本不支持，请升级微信！", ShadowToast.getTextOfLatestToast())
+        assertEquals("当前微信版本不支持，请升级微信！", toast())
         SPUtil.putHasWxChatService(false)
         row(my, 0).performClick()
         val contact = Robolectric.buildActivity(ContactAct::class.java, opened()).setup().get()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import backend.BackendStandIn
 import com.tortatia.aiwriter.act.AllVIFileAct
 import com.tortatia.aiwriter.act.LoginAct
@@ -55,6 +56,10 @@ class ReportTest {
         }
     }
 
+    /** The app's toasts (utilcode ToastUtils) carry their text in a custom view. */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
@@ -102,7 +107,7 @@ class ReportTest {
         act.binding.etContact.setText("13900000051")
         act.binding.tvReport.performClick()
         waitFor("the report") { act.isFinishing }
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("举报成功", toast())
         val sent = BackendStandIn.reports.last { it.get("user_id").asString == userId }
         assertEquals("有违规内容", sent.get("content").asString)
         assertEquals("13900000051", sent.get("contact").asString)
@@ -118,7 +123,7 @@ class ReportTest {
         act.binding.tvReport.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!act.isFinishing)
-        return ShadowToast.getTextOfLatestToast()
+        return toast()
     }
 
     @Test

@@ -74,6 +74,7 @@ class VipTest {
         val userId = signIn("13900000021")
         val fm = vipPage()
         assertEquals(0, fm.typeAdapter.selectedPosition)
+        assertEquals(4, fm.rightAdapter.itemCount)
         fm.binding.recyclerView2.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         fm.binding.viewAliPay.performClick()
         assertEquals(1, fm.typeAdapter.selectedPosition)

@@ -24,6 +24,7 @@ class VipClickListener(private val dialog: HomeCouponDialog, private val type:In
                     val vipAct = info.target as VipAct
                     vipAct.setResult(206)
                     vipAct.finish()
+                    dialog.dismiss()
                 }
             }
         }

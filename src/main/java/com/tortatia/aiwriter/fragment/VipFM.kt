@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatia.aiwriter.App
 import com.tortatia.aiwriter.R
@@ -174,6 +175,8 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
                 typeAdapter,
                 GridLayoutManager(requireContext(), 3)
         )
+        // 会员权益
+        binding.root.findViewById<RecyclerView>(R.id.recyclerView).setupRecyclerView(rightAdapter, GridLayoutManager(requireContext(), 4))
         // The back button is shown only when hosted by VipAct. In other hosts it keeps the
         // layout's visibility.
         if (mActivity is VipAct) {

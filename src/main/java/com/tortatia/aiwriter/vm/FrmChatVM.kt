@@ -21,7 +21,8 @@ class FrmChatVM : BaseViewModel() {
     val loadingField: ObservableField<Boolean> = ObservableField(false)
     val enabledField: ObservableField<Boolean> = ObservableField(false)
     val messageLive: MutableLiveData<String> = MutableLiveData("")
-    val streamLive: MutableLiveData<String> = MutableLiveData("")
+    // No initial value: an observer given "" would mark the last bubble as streaming and busy.
+    val streamLive: MutableLiveData<String> = MutableLiveData()
     var lastReply = ""
     val stepField: ObservableField<Int> = ObservableField(1)
     @JvmField

@@ -64,6 +64,10 @@ class ChatFMTest {
         }
     }
 
+    /** The latest toast's text (the app's toasts carry it in their view). */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun last(): ChatBean = fm.chatAdapter.data.last()
 
     /** The row view at this list position (row 0 is the header), laid out whatever the scroll. */
@@ -109,12 +113,12 @@ class ChatFMTest {
     @Test
     fun refusesEmptyBusyAndNoUsesLeft() {
         ask("")
-        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入聊天内容", toast())
         assertEquals(1, fm.chatAdapter.data.size)
 
         ask("第一个问题")
         ask("第二个问题")
-        assertEquals("思考中…", ShadowToast.getTextOfLatestToast())
+        assertEquals("思考中…", toast())
         assertEquals(3, fm.chatAdapter.data.size)
         // stop ends the answer where it is
         row(3).findViewById<TextView>(R.id.tvStopCreate).performClick()
