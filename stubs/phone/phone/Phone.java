@@ -54,7 +54,7 @@ public class Phone {
     /** The activity that asked for a result, and the intent it asked with, by the started activity. */
     private final Map<Activity, Object[]> callers = new IdentityHashMap<>();
     private final Map<Intent, Boolean> launched = new IdentityHashMap<>();
-    private CharSequence lastToast;
+    private Object lastToast;
 
     @Test
     public void run() throws Exception {
@@ -103,6 +103,10 @@ public class Phone {
                 View lv = find(line.substring(10).trim());
                 clickable(lv, true).performLongClick();
                 break;
+            case "scroll":
+                View sv = find(w[1]);
+                sv.scrollBy(0, (w.length > 2 && w[2].equals("up") ? -3 : 3) * sv.getHeight() / 4);
+                break;
             case "type":
                 View tv = find(w[1]);
                 ((EditText) tv).setText(w.length > 2 ? w[2] : "");
@@ -135,7 +139,7 @@ public class Phone {
                 System.out.println("saved " + w[1]);
                 return false;
             default:
-                System.out.println("commands: show | tap ID|TEXT | longpress ID|TEXT | type ID TEXT | back | wait [MS] | start ACTIVITY [KEY=VALUE ...] | shot FILE.png | quit");
+                System.out.println("commands: show | tap ID|TEXT | longpress ID|TEXT | type ID TEXT | scroll ID [up] | back | wait [MS] | start ACTIVITY [KEY=VALUE ...] | shot FILE.png | quit");
                 return false;
         }
         settle(1000);
@@ -173,8 +177,13 @@ public class Phone {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (toast == null && latest != null && latest.getView() != null) {
+            toast = firstText(latest.getView());
+        }
+        Object key = latest != null ? latest : toast;
+        if (toast != null && key != lastToast) {
+            lastToast = key;
             System.out.println("toast: " + toast);
         }
     }
@@ -301,6 +310,21 @@ public class Phone {
         return null;
     }
 
+    private static CharSequence firstText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CharSequence t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View clickable(View v, boolean longClick) {
         View c = v;
         while (c != null && !(longClick ? c.isLongClickable() : c.hasOnClickListeners())) {
@@ -331,8 +355,13 @@ public class Phone {
         }
     }
 
+    /** Shown, and not wholly outside its window (as the pages beside the current one of a pager are). */
     private static boolean visible(View v) {
-        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        return v.isShown() && at[0] < root.getWidth() && at[0] + Math.max(v.getWidth(), 1) > 0
+                && at[1] < root.getHeight() && at[1] + Math.max(v.getHeight(), 1) > 0;
     }
 
     private static void print(View v, int depth) {

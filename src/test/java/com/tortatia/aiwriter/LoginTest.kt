@@ -69,6 +69,7 @@ class LoginTest {
         act.binding.boundEdit1.setText(phone)
         act.binding.tvGetCode.performClick()
         waitFor("the code") { BackendStandIn.phoneCode(phone) != null }
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(act.binding.tvGetCode.isEnabled)
         act.binding.boundEdit2.setText(BackendStandIn.phoneCode(phone))
         act.binding.checkBox.performClick()

@@ -120,10 +120,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
-        if (titleBar != null && title != null) {
-            titleBar.setTitleText(title.toString());
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleBar != null) {
+            titleBar.setTitleText(title == null ? null : title.toString());
         }
     }
 
