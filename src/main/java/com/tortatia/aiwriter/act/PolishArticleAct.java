@@ -108,9 +108,9 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
                     json.addProperty("shijian", timeText);
                     json.addProperty("zhiye", career != null ? career.toString() : null);
                     json.addProperty("zishu", count);
-                    // The title extra comes from the title bar, not from the intent.
+                    // The title extra is the title the page shows (TITLE_TEXT, or empty without it).
                     startActivity(
-                        intent.putExtra("TITLE_TEXT", getTitleBar().getTitleText())
+                        intent.putExtra("TITLE_TEXT", getSelfVB().tvTitle.getText().toString())
                             .putExtra("JSON_OBJ", json.toString())
                             .putExtra("DOC_TYPE_KEY", typeKey));
                     // Both branches return, so the empty-title message is reached only when the

@@ -56,6 +56,7 @@ class WritingScreensTest {
         val intent = shadowOf(act).nextStartedActivity
         assertEquals(DocResultAct::class.java.name, intent.component!!.className)
         assertEquals("article", intent.getStringExtra("DOC_TYPE_KEY"))
+        assertEquals("写文章", intent.getStringExtra("TITLE_TEXT"))
         return JsonParser().parse(intent.getStringExtra("JSON_OBJ")).asJsonObject
     }
 
