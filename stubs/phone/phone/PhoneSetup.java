@@ -1,14 +1,18 @@
 package phone;
 
+import android.os.Environment;
+
 import backend.BackendStandIn;
 
 import com.tortatia.aiwriter.net.NetConfig;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
 import java.io.IOException;
 
 /**
- * What the phone stand-in (and the tests) set up around the app: the backend stand-in on loopback, and the app's
- * base URL pointed at it.
+ * What the phone stand-in (and the tests) set up around the app: the backend stand-in on loopback, the app's
+ * base URL pointed at it, and the phone's external storage mounted.
  */
 public final class PhoneSetup {
 
@@ -19,6 +23,7 @@ public final class PhoneSetup {
     public static int start() throws IOException {
         int port = BackendStandIn.start(0);
         NetConfig.BASE_URL = "http://127.0.0.1:" + port + "/";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         return port;
     }
 }

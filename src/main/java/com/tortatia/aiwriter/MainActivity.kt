@@ -153,7 +153,7 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
 
     override fun onEventMessage(event: MessageEvent?) {
         when (event?.type) {// 刷新用户信息事件
-            "REFRESH_USER_INFO" -> {
+            "REFRESH_USER_INFO", "LOGIN_SUCCESS" -> {
                 viewModel.refreshData()
             }
             // 退出登录/注销 (settings): clear the stored session

@@ -1,5 +1,6 @@
 package com.tortatia.aiwriter
 
+import android.os.Environment
 import android.os.Looper
 import androidx.room.RoomSQLiteQuery
 import app.db.LibItem
@@ -10,10 +11,15 @@ import com.tortatia.aiwriter.vm.DocResultSaveAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
-/** Each test gets a new app data directory, so the database is opened afresh there. */
+/**
+ * Each test gets a new app data directory, so the database is opened afresh there; external storage is mounted, as
+ * on a phone, so the library's text files go to the app's external cache.
+ */
 fun freshLibrary() {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     AppDataBase.instance?.close()
     AppDataBase.instance = null
 }

@@ -159,7 +159,8 @@ class TypeWriterView : AppCompatTextView {
     }
 
     /**
-     * Cancels pending ticks and leaves the text shown so far; a following typeText(text, false) starts afresh.
+     * Cancels pending ticks and leaves the text shown so far; a following typeText(text, false)
+     * starts afresh.
      */
     fun stopTyping() {
         handler.removeCallbacksAndMessages(null)
