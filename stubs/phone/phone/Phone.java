@@ -1,3 +1,4 @@
+// Phone stand-in (run by the start command, stubs/phone/run): Robolectric plays the phone; this reads commands and shows the screen.
 package phone;
 
 import android.app.Activity;

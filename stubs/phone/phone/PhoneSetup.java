@@ -1,3 +1,4 @@
+// Phone stand-in set-up, shared by the start command and the tests: the backend stand-in, the base URL, storage.
 package phone;
 
 import android.os.Environment;

@@ -1,11 +1,9 @@
+// Stand-in for Umeng analytics (com.umeng.analytics, not served): records each event to the log instead of sending it.
 package com.umeng.analytics;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for Umeng analytics (not served): records each event to the log instead of sending it.
- */
 public final class MobclickAgent {
 
     private static final String TAG = "MobclickAgent";

@@ -314,7 +314,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
 
         val jsonText = intent.getStringExtra("JSON_OBJ")
         if (jsonText != null) {
-            val json = JsonParser().parse(jsonText)
+            val json = JsonParser.parseString(jsonText)
             val questionId = UUID.randomUUID().toString()
             // polling stays true until the generation ends or the screen is destroyed;
             // onBackPressed reads it to decide whether to ask for confirmation.
