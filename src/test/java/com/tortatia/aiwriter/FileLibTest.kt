@@ -41,12 +41,6 @@ class FileLibTest {
     @Before
     fun emptyLibrary() = freshLibrary()
 
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
-
     private fun libraryPage(): Pair<MainActivity, FileLibFM> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         layOut(main.window.decorView)

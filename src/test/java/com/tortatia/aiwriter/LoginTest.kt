@@ -33,19 +33,6 @@ class LoginTest {
         App.isLogin = false
     }
 
-    /** The latest toast's text (the app's toasts carry their text in their view). */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** Opens LoginAct as the app does, and asks a code for the phone. */
     private fun loginWithCodeAsked(phone: String): LoginAct {
         val act = Robolectric.buildActivity(LoginAct::class.java).setup().get()

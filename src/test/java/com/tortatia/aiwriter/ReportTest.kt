@@ -47,32 +47,6 @@ class ReportTest {
         Robolectric.setupContentProvider(PhoneMediaStore::class.java, MediaStore.AUTHORITY)
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    /** The app's toasts (utilcode ToastUtils) carry their text in a custom view. */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 2400)
-    }
-
-    private fun signIn(phone: String): String = runBlocking {
-        apiService.getPhoneCode(phone)
-        val bean = apiService.goLogin(mapOf("phone" to phone, "code" to BackendStandIn.phoneCode(phone)!!)).responseData
-        GeneralUtil.loginSuccess(bean, "phone_auth")
-        bean.user_id!!
-    }
-
     private fun report(): ReportAct = Robolectric.buildActivity(ReportAct::class.java).setup().get()
 
     private fun cell(act: ReportAct, position: Int): View {

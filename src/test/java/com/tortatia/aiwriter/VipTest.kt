@@ -34,33 +34,6 @@ class VipTest {
         App.isVip = false
     }
 
-    /** The latest toast's text (the app's toasts carry their text in their view). */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 2400)
-    }
-
-    /** Signs a user in with a printed code and the app's own login success; returns the user id. */
-    private fun signIn(phone: String): String = runBlocking {
-        apiService.getPhoneCode(phone)
-        val bean = apiService.goLogin(mapOf("phone" to phone, "code" to BackendStandIn.phoneCode(phone)!!)).responseData
-        GeneralUtil.loginSuccess(bean, "phone_auth")
-        bean.user_id!!
-    }
-
     private fun vipPage(): VipFM {
         val act = Robolectric.buildActivity(VipAct::class.java).setup().get()
         val fm = act.vipFragment!!

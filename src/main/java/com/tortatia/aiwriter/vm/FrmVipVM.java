@@ -5,14 +5,11 @@ import androidx.databinding.ObservableField;
 import com.tortatia.aiwriter.base.BaseViewModel;
 import com.tortatia.aiwriter.beans.ConfigBean;
 import com.tortatia.aiwriter.beans.PayBackBean;
-import com.tortatia.aiwriter.ext.VMExt;
-import com.tortatia.aiwriter.net.ApiServiceProviderKt;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
 
 public final class FrmVipVM extends BaseViewModel {
 
@@ -95,12 +92,6 @@ public final class FrmVipVM extends BaseViewModel {
         params.put("type", type);
         params.put("user_id", userId == null ? "" : userId);
         params.put("order_no", orderNo == null ? "" : orderNo);
-        VMExt.<String>request(
-                this,
-                continuation -> ApiServiceProviderKt.getApiService().uploadAdEvent(params, continuation),
-                data -> Unit.INSTANCE,
-                e -> Unit.INSTANCE,
-                false
-        );
+        MainVM.reportAdEvent(this, params, () -> { });
     }
 }

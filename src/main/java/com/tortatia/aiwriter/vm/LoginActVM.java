@@ -3,13 +3,10 @@ package com.tortatia.aiwriter.vm;
 import androidx.databinding.ObservableField;
 
 import com.tortatia.aiwriter.base.BaseViewModel;
-import com.tortatia.aiwriter.ext.VMExt;
-import com.tortatia.aiwriter.net.ApiServiceProviderKt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.Unit;
 
 /**
  * Only agreed has an initial value; the text fields read null until edited.
@@ -50,12 +47,6 @@ public final class LoginActVM extends BaseViewModel {
         params.put("type", type);
         params.put("user_id", userId == null ? "" : userId);
         params.put("order_no", orderNo == null ? "" : orderNo);
-        VMExt.<String>request(
-                this,
-                continuation -> ApiServiceProviderKt.getApiService().uploadAdEvent(params, continuation),
-                data -> Unit.INSTANCE,
-                e -> Unit.INSTANCE,
-                false
-        );
+        MainVM.reportAdEvent(this, params, () -> { });
     }
 }

@@ -37,11 +37,18 @@ public final class MainVM extends BaseViewModel {
         params.put("type", type);
         params.put("oaid", oaid == null ? "" : oaid);
         params.put("channel", channel == null ? "" : channel);
+        reportAdEvent(this, params, () -> {
+            if (type == 1) SPUtil.INSTANCE.putIsHasUpLoadAdZZ(true);
+        });
+    }
+
+    /** Sends one ad-attribution event (start, sign-in or purchase); sent runs once it has gone. */
+    static void reportAdEvent(BaseViewModel vm, Map<String, Object> params, Runnable sent) {
         VMExt.<String>request(
-                this,
+                vm,
                 continuation -> ApiServiceProviderKt.getApiService().uploadAdEvent(params, continuation),
                 data -> {
-                    if (type == 1) SPUtil.INSTANCE.putIsHasUpLoadAdZZ(true);
+                    sent.run();
                     return Unit.INSTANCE;
                 },
                 e -> Unit.INSTANCE,
