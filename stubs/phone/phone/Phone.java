@@ -198,7 +198,7 @@ public class Phone {
         ShadowActivity shadow = shadowOf(top);
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
         if (forResult != null && !launched.containsKey(forResult.intent) && forResult.intent.getComponent() != null) {
-            launch(forResult.intent, top, forResult.intent);
+            launch(forResult.intent, callerOf(forResult.requestCode, top), forResult.intent);
             return;
         }
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -253,6 +253,23 @@ public class Phone {
             }
         }
         return false;
+    }
+
+    /** The screen whose result launcher has this request code (a screen below the top one may launch too). */
+    private Activity callerOf(int requestCode, Activity top) {
+        for (ActivityController<? extends Activity> c : stack) {
+            try {
+                Field f = androidx.activity.result.ActivityResultRegistry.class.getDeclaredField("mRcToKey");
+                f.setAccessible(true);
+                Object registry = ((androidx.activity.ComponentActivity) c.get()).getActivityResultRegistry();
+                if (((Map<?, ?>) f.get(registry)).containsKey(requestCode)) {
+                    return c.get();
+                }
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                // not a registry launch
+            }
+        }
+        return top;
     }
 
     private static List<View> allRoots() throws Exception {
