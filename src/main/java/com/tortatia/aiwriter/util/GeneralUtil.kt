@@ -46,6 +46,13 @@ import org.greenrobot.eventbus.EventBus
 
 object GeneralUtil {
 
+    /** pinyin4j's table of each character's readings, by its code in hex: "4E2D (zhong1,zhong4)". */
+    private val pinyinTable: Properties by lazy {
+        Properties().apply {
+            PinyinHelper::class.java.getResourceAsStream("/pinyindb/unicode_to_hanyu_pinyin.txt").use { load(it) }
+        }
+    }
+
     fun createTxt(content: String?, showToast: Boolean, fileName: String): String {
         // An empty fileName falls back to "Article".
         val articleName = if (TextUtils.isEmpty(fileName)) {
@@ -477,8 +484,9 @@ object GeneralUtil {
         val builder = StringBuilder()
         val ret: CharArray = str!!.toCharArray()
         for (i in ret.indices) {
-            // Each character's readings come from pinyin4j's table as a "(zhong1,zhong4)" record.
-            val record = PinyinHelper.toHanyuPinyinStringArray(ret[i])?.joinToString(",", "(", ")")
+            // Each character is looked up by its code in upper-case hex. For example, code 0x4E2D
+            // uses the key "4E2D".
+            val record = pinyinTable.getProperty(Integer.toHexString(ret[i].code).uppercase())
             // only records wrapped in parentheses carry pinyin, "(none0)" marks a character without one
             val pinyins = if (record != null && record != "(none0)" && record.startsWith("(") && record.endsWith(")")) {
                 record.substring(record.indexOf("(") + 1, record.lastIndexOf(")")).split(",").toTypedArray()
