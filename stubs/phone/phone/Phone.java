@@ -294,38 +294,40 @@ public class Phone {
         return top == null || top == activityRoot ? null : top;
     }
 
-    /** The view with this id name, or else the one showing this text, searched from the top window down. */
+    /** The view with this id name, or else the one showing this text, from the top window down; KEY#N is the N-th. */
     private View find(String key) throws Exception {
+        int n = 1;
+        int hash = key.lastIndexOf('#');
+        if (hash > 0 && key.substring(hash + 1).matches("\\d+")) {
+            n = Integer.parseInt(key.substring(hash + 1));
+            key = key.substring(0, hash);
+        }
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key, true);
-            if (v == null) {
-                v = find(roots.get(i), key, false);
+        for (boolean byId : new boolean[]{true, false}) {
+            List<View> found = new ArrayList<>();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                find(roots.get(i), key, byId, found);
             }
-            if (v != null) {
-                return v;
+            if (found.size() >= n) {
+                return found.get(n - 1);
             }
         }
-        throw new IllegalArgumentException("no view shows " + key);
+        throw new IllegalArgumentException("no view shows " + key + (n > 1 ? " #" + n : ""));
     }
 
-    private static View find(View v, String key, boolean byId) {
+    private static void find(View v, String key, boolean byId, List<View> found) {
         if (!visible(v)) {
-            return null;
+            return;
         }
         if (byId ? key.equals(idName(v)) : v instanceof TextView && key.equals(((TextView) v).getText().toString())) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View r = find(g.getChildAt(i), key, byId);
-                if (r != null) {
-                    return r;
-                }
+                find(g.getChildAt(i), key, byId, found);
             }
         }
-        return null;
     }
 
     private static CharSequence firstText(View v) {
