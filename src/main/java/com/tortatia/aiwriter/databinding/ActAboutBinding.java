@@ -3,9 +3,8 @@ package com.tortatia.aiwriter.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActAboutBinding extends ViewDataBinding {
+public abstract class ActAboutBinding extends NoVariableBinding {
 
     @NonNull
     public final TextView boundText1;

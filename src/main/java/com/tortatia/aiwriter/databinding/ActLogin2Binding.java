@@ -3,9 +3,8 @@ package com.tortatia.aiwriter.databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActLogin2Binding extends ViewDataBinding {
+public abstract class ActLogin2Binding extends NoVariableBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

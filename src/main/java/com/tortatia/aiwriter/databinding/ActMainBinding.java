@@ -2,11 +2,10 @@ package com.tortatia.aiwriter.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tortatia.aiwriter.widget.BottomTabView;
 
-public abstract class ActMainBinding extends ViewDataBinding {
+public abstract class ActMainBinding extends NoVariableBinding {
 
     @NonNull
     public final BottomTabView bottomTab;

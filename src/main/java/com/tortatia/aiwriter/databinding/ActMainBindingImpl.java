@@ -18,38 +18,4 @@ public class ActMainBindingImpl extends ActMainBinding {
     public ActMainBindingImpl(Object bindingComponent, View root, BottomTabView bottomTab, ViewPager2 viewPager) {
         super(bindingComponent, root, 0, bottomTab, viewPager);
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    public long mDirtyFlags;
 }

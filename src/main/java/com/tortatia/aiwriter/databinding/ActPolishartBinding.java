@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatia.aiwriter.R;
 
-public abstract class ActPolishartBinding extends ViewDataBinding {
+public abstract class ActPolishartBinding extends NoVariableBinding {
 
     @NonNull
     public final EditText editText2;

@@ -5,10 +5,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActReportBinding extends ViewDataBinding {
+public abstract class ActReportBinding extends NoVariableBinding {
 
     @NonNull
     public final EditText etContact;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * act_setting: the unregister text (binding_1), the setting rows and the log-out button.
  */
-public abstract class ActSettingBinding extends ViewDataBinding {
+public abstract class ActSettingBinding extends NoVariableBinding {
 
     @NonNull
     public final TextView boundText1;

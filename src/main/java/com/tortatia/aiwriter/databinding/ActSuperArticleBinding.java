@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActSuperArticleBinding extends ViewDataBinding {
+public abstract class ActSuperArticleBinding extends NoVariableBinding {
 
     @NonNull
     public final RecyclerView rvContent;

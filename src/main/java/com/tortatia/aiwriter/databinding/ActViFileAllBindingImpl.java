@@ -18,42 +18,4 @@ public class ActViFileAllBindingImpl extends ActViFileAllBinding {
     public ActViFileAllBindingImpl(Object bindingComponent, View root, RecyclerView rvFiles) {
         super(bindingComponent, root, rvFiles);
     }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable)  {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /**
-     * Nothing is bound, so a pass only clears the flag.
-     */
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    // 0x1L: full rebind requested
-    public long mDirtyFlags;
 }

@@ -3,9 +3,8 @@ package com.tortatia.aiwriter.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActWebUrlBinding extends ViewDataBinding {
+public abstract class ActWebUrlBinding extends NoVariableBinding {
 
     @NonNull
     public final WebView webView;

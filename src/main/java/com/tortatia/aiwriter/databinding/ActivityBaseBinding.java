@@ -2,9 +2,8 @@ package com.tortatia.aiwriter.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityBaseBinding extends ViewDataBinding {
+public abstract class ActivityBaseBinding extends NoVariableBinding {
 
     protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -3,10 +3,9 @@ package com.tortatia.aiwriter.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FmFileLibBinding extends ViewDataBinding {
+public abstract class FmFileLibBinding extends NoVariableBinding {
 
     @NonNull
     public final RecyclerView rvFileLib;

@@ -3,9 +3,8 @@ package com.tortatia.aiwriter.databinding;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FmHomeBinding extends ViewDataBinding {
+public abstract class FmHomeBinding extends NoVariableBinding {
 
     @NonNull
     public final RecyclerView rvFuncs;
