@@ -10,7 +10,6 @@ import com.tortatia.aiwriter.base.BaseViewModel
 import com.tortatia.aiwriter.beans.LoginResponBean
 import com.tortatia.aiwriter.dialog.ConfirmDialog
 import com.tortatia.aiwriter.ext.request
-import com.tortatia.aiwriter.net.NetConfig
 import com.tortatia.aiwriter.net.apiService
 import com.tortatia.aiwriter.util.SPUtil
 import com.tortatia.aiwriter.vm.LoginCall
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import phone.PhoneSetup
 
 /** The result screen: a form is generated, typed out and kept; re-generate and back; a saved article. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class DocResultTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+            PhoneSetup.start()
         }
 
         @AfterClass

@@ -6,7 +6,6 @@ import backend.BackendStandIn
 import com.tortatia.aiwriter.act.DocResultAct
 import com.tortatia.aiwriter.dialog.ConfirmDialog
 import com.tortatia.aiwriter.fragment.FileLibFM
-import com.tortatia.aiwriter.net.NetConfig
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import phone.PhoneSetup
 
 /** The library page (MainActivity's second tab): saved articles listed, opened and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class FileLibTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+            PhoneSetup.start()
         }
 
         @AfterClass

@@ -14,7 +14,6 @@ import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.dialog.InputDialog
 import com.tortatia.aiwriter.dialog.TypeSelectDialog
 import com.tortatia.aiwriter.fragment.HomeFM
-import com.tortatia.aiwriter.net.NetConfig
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import phone.PhoneSetup
 
 /** Home page -> article form -> generation screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class HomeArticleFormTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+            PhoneSetup.start()
         }
 
         @AfterClass

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.tortatia.aiwriter.act.LoginAct
 import com.tortatia.aiwriter.dialog.PrivacyDialog
 import com.tortatia.aiwriter.fragment.MyFM
-import com.tortatia.aiwriter.net.NetConfig
 import com.tortatia.aiwriter.util.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import phone.PhoneSetup
 
 /** Login with a phone code from the backend stand-in, started where the app asks for a login. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class LoginTest {
 
     @Before
     fun signedOut() {
-        NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+        PhoneSetup.start()
         App.isLogin = false
     }
 

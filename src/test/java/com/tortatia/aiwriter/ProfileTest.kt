@@ -8,7 +8,6 @@ import android.widget.TextView
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import backend.BackendStandIn
 import com.tortatia.aiwriter.act.ContactAct
 import com.tortatia.aiwriter.act.ReportAct
 import com.tortatia.aiwriter.act.SettingAct
@@ -16,7 +15,6 @@ import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.act.WebUrlAct
 import com.tortatia.aiwriter.databinding.HeaderOfMyBinding
 import com.tortatia.aiwriter.fragment.MyFM
-import com.tortatia.aiwriter.net.NetConfig
 import com.tortatia.aiwriter.net.apiService
 import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.util.SPUtil
@@ -33,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import phone.PhoneSetup
 
 /** The My page of a signed-in user: its header and rows; log out and unregister from the settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +39,7 @@ class ProfileTest {
 
     @Before
     fun signedOut() {
-        NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+        PhoneSetup.start()
         App.isLogin = false
         App.isVip = false
     }

@@ -9,7 +9,6 @@ import backend.BackendStandIn
 import com.tortatia.aiwriter.act.AllVIFileAct
 import com.tortatia.aiwriter.act.LoginAct
 import com.tortatia.aiwriter.act.ReportAct
-import com.tortatia.aiwriter.net.NetConfig
 import com.tortatia.aiwriter.net.apiService
 import com.tortatia.aiwriter.util.GeneralUtil
 import kotlinx.coroutines.runBlocking
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import phone.PhoneMediaStore
 import java.io.File
 import java.time.Duration
+import phone.PhoneSetup
 
 /** A report with pictures from the phone's media store, sent to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class ReportTest {
 
     @Before
     fun phoneWithTwoPictures() {
-        NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+        PhoneSetup.start()
         App.isLogin = false
         val png = File("stubs/backend/data/img/func_plan.png").readBytes()
         pictures.newFile("a.png").apply { writeBytes(png); setLastModified(1_000_000L) }

@@ -8,7 +8,6 @@ import backend.BackendStandIn
 import com.tortatia.aiwriter.act.LoginAct
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.fragment.VipFM
-import com.tortatia.aiwriter.net.NetConfig
 import com.tortatia.aiwriter.net.apiService
 import com.tortatia.aiwriter.util.GeneralUtil
 import kotlinx.coroutines.runBlocking
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import phone.PhoneSetup
 
 /** The VIP page: plans from the config, an order for the chosen plan and method, handed to the pay SDK. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class VipTest {
 
     @Before
     fun signedOut() {
-        NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+        PhoneSetup.start()
         App.isLogin = false
         App.isVip = false
     }

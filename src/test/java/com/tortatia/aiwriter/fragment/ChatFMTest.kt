@@ -10,7 +10,6 @@ import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.ChatAct
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.beans.ChatBean
-import com.tortatia.aiwriter.net.NetConfig
 import com.tortatia.aiwriter.net.apiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import phone.PhoneSetup
 
 /** The AI chat: a signed-in, non-VIP user asks ChatAct's ChatFM; the backend stand-in answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class ChatFMTest {
 
     @Before
     fun signInAndOpen() {
-        NetConfig.BASE_URL = "http://127.0.0.1:" + BackendStandIn.start(0) + "/"
+        PhoneSetup.start()
         val phone = "139" + (10000000 + (Math.random() * 89999999).toInt())
         runBlocking {
             apiService.getPhoneCode(phone)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import phone.PhoneSetup
 
 /** Requests made through BaseViewModel.request reach the backend stand-in and come back through the callbacks. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,7 @@ class RequestTest {
 
     @Before
     fun pointAtStandIn() {
-        NetConfig.BASE_URL = "http://127.0.0.1:${BackendStandIn.start(0)}/"
+        PhoneSetup.start()
         SPUtil.putToken(null)
     }
 
