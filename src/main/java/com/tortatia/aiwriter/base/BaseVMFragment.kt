@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 
 /**
- * A page with a view model VM and the data binding VB of getLayoutId(). bindData/bindVm run as soon as the binding
- * exists; then BaseFragment runs initView (initViews), initListener (bindViewModel) and initData.
+ * A page with a view model VM and the data binding VB of getLayoutId(). bindVm runs as soon as the binding exists;
+ * then BaseFragment runs initView (initViews), initListener (bindViewModel, then bindData, so an answer that comes
+ * at once already finds its observers) and initData.
  */
 abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : BaseFragment() {
 
@@ -40,7 +41,6 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : BaseFr
         viewModel = ViewModelProvider(this).get(type.actualTypeArguments[0] as Class<VM>)
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mBinding.lifecycleOwner = this
-        bindData(mBinding, viewModel)
         bindVm(mBinding, viewModel)
         return mBinding.root
     }
@@ -51,6 +51,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : BaseFr
 
     override fun initListener() {
         bindViewModel()
+        bindData(mBinding, viewModel)
     }
 
     override fun initData() {}
