@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.gson.JsonParser
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import phone.PhoneSetup
 
 /** Home page -> article form -> generation screen, against the backend stand-in. */
@@ -134,9 +132,7 @@ class HomeArticleFormTest {
         val act = openForm("article")
         act.binding.tvGenerateDoc.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        // the app's toasts (utilcode ToastUtils) carry their text in a custom view
-        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
-        assertEquals("文章标题不能为空", toast.text.toString())
+        assertEquals("文章标题不能为空", toast())
         assertNull(startedActivity())
 
         row(act, "文章标题").findViewById<EditText>(R.id.etInput).setText("我的童年")

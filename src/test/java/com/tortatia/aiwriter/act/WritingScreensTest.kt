@@ -5,12 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tortatia.aiwriter.App
+import com.tortatia.aiwriter.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The writing screens nothing opens: started from their intent, they send a filled form to DocResultAct. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,8 +102,7 @@ class WritingScreensTest {
         act.selfVB.tvGenerateDoc.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(act).nextStartedActivity)
-        // The app's toasts carry their text in their view.
-        assertEquals("题目不能为空", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("题目不能为空", toast())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.tortatia.aiwriter.act.ChatAct
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.beans.ChatBean
 import com.tortatia.aiwriter.net.apiService
+import com.tortatia.aiwriter.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import phone.PhoneSetup
 
@@ -63,10 +63,6 @@ class ChatFMTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
     }
-
-    /** The latest toast's text (the app's toasts carry it in their view). */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun last(): ChatBean = fm.chatAdapter.data.last()
 
