@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -37,6 +39,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -371,23 +374,21 @@ public final class BackendStandIn {
         if (!takeUse(user, "article_gen")) return error(4031, "免费次数已用完，请开通VIP后继续使用");
         String pageTitle = page == null ? "文章" : page.get("title").getAsString();
         JsonArray fields = page == null ? new JsonArray() : page.getAsJsonArray("pageContent");
+        Map<String, String> titles = new LinkedHashMap<>();
+        for (JsonElement f : fields) {
+            String title = f.getAsJsonObject().get("title").getAsString();
+            titles.put(key(title), title);
+        }
         List<String> asked = new ArrayList<>();
         String topic = null;
-        String choose = null;
-        int i = 0;
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (e.getKey().equals("type") || e.getKey().equals("question_id")) continue;
+            if (e.getKey().equals("type") || e.getKey().equals("question_id") || e.getKey().endsWith("_choose")) continue;
             String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
-            if (e.getKey().endsWith("_choose")) {
-                choose = value;
-                continue;
-            }
-            // Each field adds its key in form order (a seeklist's _choose key just before it).
-            String title = i < fields.size() ? fields.get(i).getAsJsonObject().get("title").getAsString() : e.getKey();
-            i++;
+            // A field's key is its title's pinyin; a seeklist also sends its option under KEY_choose.
+            String title = titles.getOrDefault(e.getKey(), e.getKey());
+            JsonElement choose = body.get(e.getKey() + "_choose");
             if (topic == null && !value.isEmpty() && !value.matches("\\d+")) topic = value;
-            if (!value.isEmpty()) asked.add(title + "：" + (choose == null ? value : choose + "（" + value + "）"));
-            choose = null;
+            if (!value.isEmpty()) asked.add(title + "：" + (choose == null || choose.isJsonNull() ? value : choose.getAsString() + "（" + value + "）"));
         }
         if (topic == null) topic = pageTitle;
         String text = topic + "\n\n"
@@ -402,6 +403,19 @@ public final class BackendStandIn {
         data.addProperty("response", text);
         data.addProperty("question", topic);
         return ok(data);
+    }
+
+    /** The key the app sends a field's value under: its title's pinyin, first reading without tone, joined by "_". */
+    private static String key(String title) {
+        StringJoiner key = new StringJoiner("_");
+        for (char c : title.toCharArray()) {
+            String[] readings = PinyinHelper.toHanyuPinyinStringArray(c);
+            key.add(readings == null || readings.length == 0 ? String.valueOf(c) : readings[0].replaceAll("\\d", ""));
+        }
+        String name = key.toString();
+        if (name.contains("P_P_T")) return name.replace("P_P_T", "PPT");
+        if (name.contains("mu_de")) return name.replace("mu_de", "mu_di");
+        return name.replace("zhang_du", "chang_du");
     }
 
     /** The answer is composed from the question and the model type; r1 adds a reasoning part. */
