@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -14,6 +15,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,8 +104,12 @@ public class Phone {
             case "show":
                 return true;
             case "tap":
-                View v = find(line.substring(4).trim());
-                clickable(v, false).performClick();
+                String key = line.substring(4).trim();
+                try {
+                    clickable(find(key), false).performClick();
+                } catch (IllegalArgumentException e) {
+                    tapSpan(key, e);
+                }
                 break;
             case "longpress":
                 View lv = find(line.substring(10).trim());
@@ -135,12 +146,15 @@ public class Phone {
                 }
                 launch(intent, null, null);
                 break;
+            case "wechat":
+                wechat(w[1], w.length > 2 ? w[2] : null);
+                break;
             case "shot":
                 shot(w[1]);
                 System.out.println("saved " + w[1]);
                 return false;
             default:
-                System.out.println("commands: show | tap ID|TEXT | longpress ID|TEXT | type ID TEXT | scroll ID [up] | back | wait [MS] | start ACTIVITY [KEY=VALUE ...] | shot FILE.png | quit");
+                System.out.println("commands: show | tap ID|TEXT | longpress ID|TEXT | type ID TEXT | scroll ID [up] | back | wait [MS] | start ACTIVITY [KEY=VALUE ...] | wechat auth CODE|share|pay | shot FILE.png | quit");
                 return false;
         }
         settle(1000);
@@ -157,6 +171,46 @@ public class Phone {
             callers.put(c.get(), new Object[]{caller, requestIntent});
         }
         stack.push(c);
+    }
+
+    /**
+     * Does the absent WeChat app's part: answers the app's request (auth CODE, share, pay) at the app's wxapi activity,
+     * as WeChat does, with the response's bundle and the SDK's checksum. Nothing is paid: pay answers cancelled.
+     */
+    private void wechat(String what, String code) {
+        BaseResp resp;
+        switch (what) {
+            case "auth":
+                SendAuth.Resp auth = new SendAuth.Resp();
+                auth.code = code;
+                resp = auth;
+                break;
+            case "share":
+                resp = new SendMessageToWX.Resp();
+                break;
+            case "pay":
+                resp = new PayResp();
+                resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+                break;
+            default:
+                throw new IllegalArgumentException("wechat auth CODE | wechat share | wechat pay");
+        }
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        String content = "weixin://sendresp";
+        Intent intent = new Intent().setClassName(app, app + ".wxapi." + (resp instanceof PayResp ? "WXPayEntryActivity" : "WXEntryActivity"))
+                .putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
+        launch(intent, null, null);
+    }
+
+    private static boolean ours(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     @SuppressWarnings("unchecked")
@@ -197,17 +251,18 @@ public class Phone {
         Activity top = stack.peek().get();
         ShadowActivity shadow = shadowOf(top);
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        if (forResult != null && !launched.containsKey(forResult.intent) && forResult.intent.getComponent() != null) {
+        if (forResult != null && !launched.containsKey(forResult.intent) && ours(forResult.intent)) {
             launch(forResult.intent, callerOf(forResult.requestCode, top), forResult.intent);
             return;
         }
         Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null && !launched.containsKey(next) && next.getComponent() != null
-                && next.getComponent().getPackageName().equals(app.getPackageName())) {
+        next = next == null && forResult != null ? forResult.intent : next;
+        if (next != null && !launched.containsKey(next) && ours(next)) {
             launch(next, null, null);
             return;
         } else if (next != null && !launched.containsKey(next)) {
-            System.out.println("outside the app: " + next);
+            String other = next.getComponent() != null ? next.getComponent().getPackageName() : next.getPackage() != null ? next.getPackage() : next.getAction();
+            System.out.println("handed over to another app: " + other);
             launched.put(next, true);
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -233,26 +288,19 @@ public class Phone {
         }
     }
 
-    /** The top screen's window, then the dialogs and pop-ups over it. */
+    /** The top screen's window, then its own dialogs and pop-ups (those whose window token is its own or theirs). */
     private List<View> roots() throws Exception {
-        View decor = stack.peek().get().getWindow().getDecorView();
-        List<View> roots = new ArrayList<>();
-        roots.add(decor);
+        android.view.Window window = stack.peek().get().getWindow();
+        List<View> roots = new ArrayList<>(java.util.Arrays.asList(window.getDecorView()));
+        List<Object> tokens = new ArrayList<>(java.util.Arrays.asList(window.getAttributes().token, window.getDecorView().getWindowToken()));
         for (View v : allRoots()) {
-            if (v != decor && !isActivityDecor(v)) {
+            Object token = v.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) v.getLayoutParams()).token : null;
+            if (v != window.getDecorView() && token != null && tokens.contains(token)) {
                 roots.add(v);
+                tokens.add(v.getWindowToken());
             }
         }
         return roots;
-    }
-
-    private boolean isActivityDecor(View v) {
-        for (ActivityController<? extends Activity> c : stack) {
-            if (c.get().getWindow().getDecorView() == v) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The screen whose result launcher has this request code (a screen below the top one may launch too). */
@@ -319,7 +367,7 @@ public class Phone {
         if (!visible(v)) {
             return;
         }
-        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.equals(((TextView) v).getText().toString())) {
+        if (byId ? key.equals(idName(v)) : v instanceof TextView && (key == null || key.equals(((TextView) v).getText().toString()))) {
             found.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -328,6 +376,27 @@ public class Phone {
                 find(g.getChildAt(i), key, byId, found);
             }
         }
+    }
+
+    /** Runs the onClick of the link (ClickableSpan) covering exactly this text in a shown text view. */
+    private void tapSpan(String key, IllegalArgumentException notFound) throws Exception {
+        List<View> texts = new ArrayList<>();
+        for (View root : roots()) {
+            find(root, null, false, texts);
+        }
+        for (View t : texts) {
+            CharSequence text = ((TextView) t).getText();
+            if (text instanceof android.text.Spanned) {
+                android.text.Spanned spanned = (android.text.Spanned) text;
+                for (android.text.style.ClickableSpan span : spanned.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                    if (key.equals(text.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                        span.onClick(t);
+                        return;
+                    }
+                }
+            }
+        }
+        throw notFound;
     }
 
     private static CharSequence firstText(View v) {
@@ -346,6 +415,9 @@ public class Phone {
     }
 
     private static View clickable(View v, boolean longClick) {
+        if (!longClick && v instanceof android.widget.Checkable) {
+            return v;
+        }
         View c = v;
         while (c != null && !(longClick ? c.isLongClickable() : c.hasOnClickListeners())) {
             c = c.getParent() instanceof View ? (View) c.getParent() : null;
@@ -395,7 +467,8 @@ public class Phone {
         }
         if (id != null || (text != null && !text.isEmpty())) {
             System.out.println("  ".repeat(Math.min(depth, 12)) + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
-                    + (text != null && !text.isEmpty() ? " \"" + (text.length() > 120 ? text.substring(0, 120) + "…" : text) + "\"" : ""));
+                    + (text != null && !text.isEmpty() ? " \"" + (text.length() > 120 ? text.substring(0, 120) + "…" : text) + "\"" : "")
+                    + (v instanceof android.widget.Checkable ? (((android.widget.Checkable) v).isChecked() ? " [on]" : " [off]") : ""));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
