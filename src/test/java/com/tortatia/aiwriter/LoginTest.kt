@@ -2,7 +2,6 @@ package com.tortatia.aiwriter
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import backend.BackendStandIn
 import com.blankj.utilcode.util.SPUtils
 import com.tortatia.aiwriter.act.LoginAct
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import phone.PhoneSetup
 
 /** Login with a phone code from the backend stand-in, started where the app asks for a login. */

@@ -4,14 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.widget.TextView
 import backend.BackendStandIn
 import com.tortatia.aiwriter.act.AllVIFileAct
 import com.tortatia.aiwriter.act.LoginAct
 import com.tortatia.aiwriter.act.ReportAct
-import com.tortatia.aiwriter.net.apiService
-import com.tortatia.aiwriter.util.GeneralUtil
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,10 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import phone.PhoneMediaStore
 import java.io.File
-import java.time.Duration
 import phone.PhoneSetup
 
 /** A report with pictures from the phone's media store, sent to the backend stand-in. */

@@ -2,15 +2,11 @@ package com.tortatia.aiwriter
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import app.pay.callback.PayState
 import backend.BackendStandIn
 import com.tortatia.aiwriter.act.LoginAct
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.fragment.VipFM
-import com.tortatia.aiwriter.net.apiService
-import com.tortatia.aiwriter.util.GeneralUtil
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -20,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import phone.PhoneSetup
 
 /** The VIP page: plans from the config, an order for the chosen plan and method, handed to the pay SDK. */

@@ -7,7 +7,6 @@ import com.tortatia.aiwriter.base.BaseViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-
 /**
  * Only agreed has an initial value; the text fields read null until edited.
  */
