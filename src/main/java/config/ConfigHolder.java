@@ -4,6 +4,7 @@ import app.device.DeviceInfo;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public abstract class ConfigHolder {
@@ -17,7 +18,9 @@ public abstract class ConfigHolder {
             // The properties object is set before loading, so after an I/O failure CONFIG still
             // holds an empty or partly filled Properties.
             config.target = properties;
-            properties.load(AppContextProvider.openConfigStream());
+            try (InputStream configStream = AppContextProvider.openConfigStream()) {
+                properties.load(configStream);
+            }
         } catch (FileNotFoundException e) {
             // Errors are only printed, so a missing config never fails class initialisation.
             e.printStackTrace();

@@ -88,11 +88,18 @@ public class IdentifierClient implements LoaderFactory, FileCache, Hook, l5, Bit
             synchronized (IdentifierClient.class) {
                 // Only the application context is kept, so the statics never hold an Activity.
                 IdentifierClient.context = context.getApplicationContext();
-                instance = new IdentifierClient(0);
+                // Checked again under the lock, so a second caller keeps the first one's instance.
+                if (instance == null) {
+                    instance = new IdentifierClient(0);
+                }
             }
         }
         if (dbHelper == null) {
             synchronized (IdentifierClient.class) {
+                // Another caller may have set up the worker while this one waited for the lock.
+                if (dbHelper != null) {
+                    return instance;
+                }
                 IdentifierClient.context = context.getApplicationContext();
                 workThread = new HandlerThread("SqlWorkThread");
                 workThread.start();
@@ -237,7 +244,9 @@ public class IdentifierClient implements LoaderFactory, FileCache, Hook, l5, Bit
                 // meanwhile.
                 lock.wait(2000L);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                // The caller's interrupt stays set, and nothing is stored without an answer.
+                Thread.currentThread().interrupt();
+                return;
             }
             // wait() returns the same way on notify and on timeout, so elapsed time decides. A
             // timeout leaves pendingId untouched.

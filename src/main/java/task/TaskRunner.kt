@@ -88,7 +88,9 @@ class TaskRunner(
                             val toRemove = (referenceQueue as ReferenceQueue<*>).remove() as ResourceReference
                             cleanupReference(toRemove)
                         } catch (e: InterruptedException) {
+                            // An interrupt ends the cleanup thread; the flag stays set for its owner.
                             Thread.currentThread().interrupt()
+                            return
                         }
                     }
                 }
