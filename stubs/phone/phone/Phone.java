@@ -141,7 +141,8 @@ public class Phone {
                 if (w.length > 2) {
                     for (String kv : w[2].split("\\s+")) {
                         String[] p = kv.split("=", 2);
-                        intent.putExtra(p[0], p[1]);
+                        if (p[1].matches("-?\\d{1,9}")) intent.putExtra(p[0], Integer.parseInt(p[1]));
+                        else intent.putExtra(p[0], p[1]);
                     }
                 }
                 launch(intent, null, null);

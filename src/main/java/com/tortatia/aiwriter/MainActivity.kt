@@ -162,8 +162,9 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Result 206 shows the coupon dialog at most once per activity instance; the flag blocks
-        // repeats, and any other result only casts each page to BaseFragment.
+        // super hands the result on to resultLauncher and to the page that asked for it. Result
+        // 206 shows the coupon dialog at most once per activity instance; the flag blocks repeats.
+        super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 206 && !isShowHomeCouponDialog) {
             // 展示HOME优惠券弹窗
             homeCouponDialog.show()

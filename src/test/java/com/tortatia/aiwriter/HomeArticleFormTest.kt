@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonParser
 import com.tortatia.aiwriter.act.DocResultAct
 import com.tortatia.aiwriter.act.SuperArticleAct
@@ -125,6 +126,22 @@ class HomeArticleFormTest {
         val example = JsonParser.parseString(startedActivity()!!.getStringExtra("JSON_OBJ")).asJsonObject
         assertEquals("我的家乡", example["wen_zhang_biao_ti"].asString)
         assertEquals("800", example["zi_shu"].asString)
+    }
+
+    @Test
+    fun aRecycledInputRowTypesOnlyIntoTheItemItNowShows() {
+        val act = openForm("article")
+        val input = row(act, "文章标题").findViewById<EditText>(R.id.etInput)
+        input.setText("我的童年")
+        // a second input row, as a longer form has, takes over the first one's holder on a scroll
+        val first = act.adapter.data.first { it.title == "文章标题" }
+        act.adapter.data.add(first.copy(title = "副标题"))
+        val holder = act.binding.rvContent.findContainingViewHolder(input) as BaseViewHolder
+        act.adapter.onBindViewHolder(holder, act.adapter.data.size)
+        assertEquals("", input.text.toString())
+        input.setText("童年趣事")
+        assertEquals("我的童年", first.content)
+        assertEquals("童年趣事", act.adapter.data.last().content)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tortatia.aiwriter.adp
 
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -77,12 +78,13 @@ class SuperArticleAdapter() :
                 // Replaces any earlier filters; typed and pasted text is cut at maxSize
                 // characters, and a maxSize of 0 would accept nothing.
                 et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.maxSize))
-                et.addTextChangedListener(
+                et.setWatcher(
                     ContentTextWatcher(
                         item,
                         0
                     )
                 )
+                et.setText(item.content)
                 // Type 0 shares its layout with type 6 but has no suggestion list.
                 helper.setGone(R.id.rvList,true)
             }
@@ -200,9 +202,10 @@ class SuperArticleAdapter() :
                 // Starts the counter at zero, for example "0/200" when maxSize is 200; the watcher
                 // updates it as the text changes.
                 coutText.text = "0/" + item.maxSize
-                et.addTextChangedListener(
+                et.setWatcher(
                     CounterTextWatcher(item, coutText, 0)
                 )
+                et.setText(item.content)
                 val tvAiWrite = helper.getView<TextView>(R.id.tvClear)
                 tvAiWrite.setOnClickListener(ActionClickListener(et, 0))
             }
@@ -216,7 +219,8 @@ class SuperArticleAdapter() :
                 et.layoutParams = params
                 et.hint = item.hint
                 et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.maxSize))
-                et.addTextChangedListener(ContentTextWatcher(item, 1))
+                et.setWatcher(ContentTextWatcher(item, 1))
+                et.setText(item.content)
                 val selectRV = helper.getView<RecyclerView>(R.id.rvList)
                 val adp = HorScrollAdapter()
                 item.adapterRef = adp
@@ -258,7 +262,7 @@ class SuperArticleAdapter() :
                 val et = helper.getView<EditText>(R.id.etInput)
                 et.hint = item.hint
                 et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.maxSize))
-                et.addTextChangedListener(
+                et.setWatcher(
                     CounterTextWatcher(item, et, 1)
                 )
                 // When input is off, the box is widened to full width; the box stays clickable
@@ -320,4 +324,13 @@ class SuperArticleAdapter() :
         }
     }
 
+    /**
+     * A recycled row still holds the watcher of the item it showed before; that one is removed, so
+     * typing reaches only the item bound now.
+     */
+    private fun EditText.setWatcher(watcher: TextWatcher) {
+        (getTag(R.id.etInput) as? TextWatcher)?.let { removeTextChangedListener(it) }
+        addTextChangedListener(watcher)
+        setTag(R.id.etInput, watcher)
+    }
 }

@@ -64,6 +64,12 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
             builder.usePlugin(plugin)
             builder.build()
         }
+        // A position passed in the intent (-1 means none) auto-plays that demo question. This runs
+        // after initView has added the greeting, so the placeholder is the last bubble, which
+        // message 1001 replaces.
+        if (selectedPosition > -1) {
+            sendDemoQuestion(selectedPosition)
+        }
     }
 
     override fun initListener() {
@@ -143,10 +149,6 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         } else {
             chatAdapter.headerLayout!!.removeViewAt(0)
             chatAdapter.headerLayout!!.addView(header, 0)
-        }
-        // A position passed in the intent (-1 means none) auto-plays that demo question.
-        if (selectedPosition > -1) {
-            sendDemoQuestion(selectedPosition)
         }
         mBinding.rvChat.setupRecyclerView(chatAdapter)
         // The example row is shown only while the stored flag is set, and the flag is cleared

@@ -196,16 +196,15 @@ object GeneralUtil {
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.FLOOR
         // The comparisons are strict. Exactly 1,048,576 bytes falls through and reads "1024K", and
-        // anything under 1024 bytes reads "0K".
+        // 500 bytes read "0.48K".
         if (size > 1024 * 1024 * 1024) {
-            // Division happens on whole numbers before formatting, so "0.##" only ever sees an
-            // integer. 2,500,000 bytes is over 1024 * 1024, and 2,500,000 / 1,048,576 = 2 gives
-            // "2M".
-            fileSizestring = df.format(size / (1024 * 1024 * 1024)) + "GB"
+            // The fraction is kept for "0.##", floored: 2,500,000 bytes is over 1024 * 1024, and
+            // 2,500,000 / 1,048,576 = 2.384... gives "2.38M".
+            fileSizestring = df.format(size / (1024.0 * 1024 * 1024)) + "GB"
         } else if (size > 1024 * 1024) {
-            fileSizestring = df.format(size / (1024 * 1024)) + "M"
+            fileSizestring = df.format(size / (1024.0 * 1024)) + "M"
         } else {
-            fileSizestring = df.format(size / (1024)) + "K"
+            fileSizestring = df.format(size / (1024.0)) + "K"
         }
         return fileSizestring
     }
@@ -479,8 +478,8 @@ object GeneralUtil {
     }
 
     fun getPinyinWithoutTone(str: String? = ""): String {
-        // Empty input returns "". Any other input must be non-null because of the !! below.
-        if (str != null && TextUtils.isEmpty(str)) return ""
+        // Null or empty input returns "".
+        if (TextUtils.isEmpty(str)) return ""
         val builder = StringBuilder()
         val ret: CharArray = str!!.toCharArray()
         for (i in ret.indices) {

@@ -175,26 +175,25 @@ class BottomTabView @JvmOverloads constructor(
             // The listener must be a MainActivityListener. Any other implementation throws
             // ClassCastException here.
             val activity = (listener as MainActivityListener).activity
-            // The event name follows the page position, not the tab type. With home hidden, the
-            // chat tab posts "home". The page switch that follows is immediate, with no scroll
-            // animation.
-            when (viewPagerPosition) {
-                0 -> {
+            // The event names the selected tab, whichever page it is on. The page switch that
+            // follows is immediate, with no scroll animation.
+            when (selectedTab) {
+                TabType.HOME_1 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "home")
                     EventBus.getDefault().post(messageEvent)
                 }
-                1 -> {
+                TabType.CHAT_2 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "chat")
                     EventBus.getDefault().post(messageEvent)
                 }
-                2 -> {
+                TabType.VIP_3 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "vip")
                     EventBus.getDefault().post(messageEvent)
                 }
-                3 -> {
+                TabType.MY_4 -> {
                     var messageEvent =
                         MessageEvent("HOME_TAB_CHANGE", "mine")
                     EventBus.getDefault().post(messageEvent)

@@ -1,5 +1,6 @@
 package com.tortatia.aiwriter.fragment
 
+import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -10,6 +11,8 @@ import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.ChatAct
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.beans.ChatBean
+import com.tortatia.aiwriter.beans.ChatState
+import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.net.apiService
 import com.tortatia.aiwriter.toast
 import kotlinx.coroutines.runBlocking
@@ -21,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import phone.PhoneSetup
@@ -31,6 +36,7 @@ import phone.PhoneSetup
 @Config(qualifiers = "w360dp-h2000dp")
 class ChatFMTest {
 
+    private lateinit var screen: ActivityController<ChatAct>
     private lateinit var fm: ChatFM
 
     @Before
@@ -45,8 +51,8 @@ class ChatFMTest {
         App.isVip = false
         App.v3Time = 5
         App.r1Time = 2
-        val act = Robolectric.buildActivity(ChatAct::class.java).setup().get()
-        fm = act.supportFragmentManager.fragments.single() as ChatFM
+        screen = Robolectric.buildActivity(ChatAct::class.java).setup()
+        fm = screen.get().supportFragmentManager.fragments.single() as ChatFM
     }
 
     private fun ask(question: String) {
@@ -94,6 +100,15 @@ class ChatFMTest {
     }
 
     @Test
+    fun closingTheChatWhileAnAnswerComesStopsItsTypewriter() {
+        ask("怎样写好开头")
+        waitUntil { last().chatState == ChatState.APPENDING }
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+    }
+
+    @Test
     fun r1AnswerCarriesItsReasoningPart() {
         fm.mBinding.chatR1Click.performClick()
         ask("为什么天是蓝的")
@@ -104,6 +119,20 @@ class ChatFMTest {
         assertTrue(reasoningAt >= 0 && !shown.contains("s13c7") && !shown.contains("null"))
         assertTrue(shown.getSpans(reasoningAt, reasoningAt + 1, ForegroundColorSpan::class.java).isNotEmpty())
         assertEquals(1, App.r1Time)
+    }
+
+    @Test
+    fun aDemoPositionInTheIntentPlaysThatAnswerAfterTheGreeting() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatAct::class.java).putExtra("POSTITION", 0)
+        val demo = Robolectric.buildActivity(ChatAct::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.single() as ChatFM
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val bubbles = demo.chatAdapter.data
+        assertEquals(3, bubbles.size)
+        assertTrue(bubbles[0].isAI && !bubbles[1].isAI)
+        assertEquals(GeneralUtil.getDemoData()[0].text, bubbles[2].content)
+        assertTrue(bubbles.none { it.chatState == ChatState.LOADING })
+        assertFalse(demo.viewModel.enabledField.get() == true)
     }
 
     @Test

@@ -167,6 +167,23 @@ class TypeWriterView : AppCompatTextView {
         isTyping = false
     }
 
+    /**
+     * Ticks stop while the view is off the window, so a closed screen is not kept alive by them,
+     * and go on from charIndex when it is back.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isTyping) {
+            handler.removeCallbacks(typeRunnable)
+            handler.postDelayed(typeRunnable, delayMillis)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(typeRunnable)
+        super.onDetachedFromWindow()
+    }
+
     fun setDelay(delayMillis: Int) {
         // Values outside 20..150 ms are ignored and the previous delay (default 30) stays.
         if (delayMillis in 20..150) {
