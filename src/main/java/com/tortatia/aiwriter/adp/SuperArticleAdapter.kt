@@ -265,13 +265,16 @@ class SuperArticleAdapter() :
                 et.setWatcher(
                     CounterTextWatcher(item, et, 1)
                 )
-                // When input is off, the box is widened to full width; the box stays clickable
+                // When input is off, the box is widened to full width, and otherwise it wraps its
+                // content again, as a recycled row may have been widened; the box stays clickable
                 // either way.
                 et.isEnabled = item.canInput
                 if (item.canInput.not()) {
                     val llBox = helper.getView<View>(R.id.viewOpenDialogClick)
                     val layoutParams = llBox.layoutParams
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                } else {
+                    helper.getView<View>(R.id.viewOpenDialogClick).layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
                 val refines = helper.getView<View>(R.id.viewOpenDialogClick)
                 refines.setOnClickListener(PageButtonListener(item, this, helper, 2))
