@@ -37,9 +37,9 @@ class TaskRunner(
      * Runs dispatcher tasks on this thread until nextTask returns null.
      */
     private fun drainQueue() {
-        (target as TaskDispatcher).let { taskRunner ->
+        (target as TaskDispatcher).let { dispatcher ->
             do {
-                val task = synchronized(taskRunner) { taskRunner.nextTask() } ?: break
+                val task = synchronized(dispatcher) { dispatcher.nextTask() } ?: break
                 val queue = task.queue!!
                 // Timing is taken only when FINE logging is on; otherwise startNs stays -1 and is
                 // never read.
@@ -50,11 +50,11 @@ class TaskRunner(
                     TaskLog.log(task, queue, "starting")
                 }
                 try {
-                    TaskDispatcher.runTask(taskRunner, task)
+                    TaskDispatcher.runTask(dispatcher, task)
                 } catch (e: Throwable) {
                     // 任务失败时重新提交本 Runnable 以继续处理队列
                     try {
-                        (taskRunner.backend.executor as ThreadPoolExecutor).execute(this)
+                        (dispatcher.backend.executor as ThreadPoolExecutor).execute(this)
                         throw e
                     } finally {
                         // This runs even if execute itself throws, so the failure is still logged.
@@ -75,8 +75,7 @@ class TaskRunner(
     override fun run() {
         when (kind) {
             0 -> {
-                // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
-                android.os.Process.setThreadPriority(10)
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
                 (target as Runnable).run()
             }
             1 -> {
