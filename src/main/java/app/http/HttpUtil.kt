@@ -70,13 +70,12 @@ object HttpUtil {
     }
 
     fun toSingletonList(t: Any?): List<Any?> {
-        val singletonList = Collections.singletonList(t)
-        return singletonList
+        return Collections.singletonList(t)
     }
 
     fun rc4Process(data: ByteArray): ByteArray? {
 
-        val ewewrew = "QrMgt8GGYI6T52ZY5AnhtxkLzb8egpFn3j5JELI8H6wtACbUnZ5cc3aYTsTRbmkAkRJeYbtx92LPBWm7nBO9UIl7y5i5MQNmUZNf5QENurR5tGyo7yJ2G0MBjWvy6iAtlAbacKP0SwOUeUWx5dsBdyhxa7Id1APtybSdDgicBDuNjI0mlZFUzZSS9dmN8lBD0WTVOMz0pRZbR3cysomRXOO1ghqjJdTcyDIxzpNAEszN8RMGjrzyU7Hjbmwi6YNK"
+        val key = "QrMgt8GGYI6T52ZY5AnhtxkLzb8egpFn3j5JELI8H6wtACbUnZ5cc3aYTsTRbmkAkRJeYbtx92LPBWm7nBO9UIl7y5i5MQNmUZNf5QENurR5tGyo7yJ2G0MBjWvy6iAtlAbacKP0SwOUeUWx5dsBdyhxa7Id1APtybSdDgicBDuNjI0mlZFUzZSS9dmN8lBD0WTVOMz0pRZbR3cysomRXOO1ghqjJdTcyDIxzpNAEszN8RMGjrzyU7Hjbmwi6YNK"
 
         var state = LayoutIdNames(0)
 
@@ -101,7 +100,7 @@ object HttpUtil {
 
                 val table = state.payload as IntArray
 
-                a = (ewewrew[b].code + table[i] + a) % 256
+                a = (key[b].code + table[i] + a) % 256
 
                 var swap = table[i]
 
@@ -166,8 +165,7 @@ object HttpUtil {
             if ("Vary".equals(headers.name(i), ignoreCase = true)) {
                 val value = headers.value(i)
                 if (set == null) {
-                    val CASE_INSENSITIVE_ORDER = String.CASE_INSENSITIVE_ORDER
-                    set  = TreeSet<String>(CASE_INSENSITIVE_ORDER)
+                    set  = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
                 }
                 for (field in value.split(',')) {
                     set.add(field.trim())
