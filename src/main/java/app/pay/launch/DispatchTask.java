@@ -45,14 +45,13 @@ public final class DispatchTask implements Runnable {
     public final Object firstArg;
 
     /**
-     * Parameter order differs from field names: obj is secondArg, obj2 is thirdArg and the last
-     * one is firstArg.
+     * Parameter order differs from field names: kind comes third and firstArg last.
      */
-    public DispatchTask(Object obj, Object obj2, int i, Object obj3) {
-        this.kind = i;
-        this.secondArg = obj;
-        this.thirdArg = obj2;
-        this.firstArg = obj3;
+    public DispatchTask(Object secondArg, Object thirdArg, int kind, Object firstArg) {
+        this.kind = kind;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
     }
 
     @Override // java.lang.Runnable
@@ -65,7 +64,6 @@ public final class DispatchTask implements Runnable {
                 // Security warning dialog about an invalid certificate
                 SecurityDialogListener securityDialogListener = new SecurityDialogListener(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.thirdArg);
-                TextUtils.isEmpty(null);
                 if (!TextUtils.isEmpty("\u786e\u5b9a")) {
                     builder.setNegativeButton("\u786e\u5b9a", securityDialogListener);
                 }
