@@ -25,9 +25,9 @@ public abstract class Preconditions {
      * Zero is rejected too. The message names the parameter, e.g. "count > 0 required but it was
      * 0".
      */
-    public static void checkPositiveInt(int value, String s) {
+    public static void checkPositiveInt(int value, String paramName) {
         if (value <= 0) {
-            throw new IllegalArgumentException(s + " > 0 required but it was " + value);
+            throw new IllegalArgumentException(paramName + " > 0 required but it was " + value);
         }
     }
 
@@ -35,9 +35,9 @@ public abstract class Preconditions {
     /**
      * Same rule as checkPositiveInt, for long values. Zero and negatives throw.
      */
-    public static void checkPositiveLong(long value, String s) {
+    public static void checkPositiveLong(long value, String paramName) {
         if (value <= 0) {
-            throw new IllegalArgumentException(s + " > 0 required but it was " + value);
+            throw new IllegalArgumentException(paramName + " > 0 required but it was " + value);
         }
     }
 }
