@@ -264,7 +264,7 @@ public class IdentifierClient implements LoaderFactory, FileCache, Hook, l5, Bit
                 case 1:
                     // pendingId is cleared in both branches, so the next query starts from null. A
                     // null answer is only logged.
-                    if (pendingId != null && pendingId != null) {
+                    if (pendingId != null) {
                         pendingId = null;
                         break;
                     }
@@ -272,7 +272,7 @@ public class IdentifierClient implements LoaderFactory, FileCache, Hook, l5, Bit
                     pendingId = null;
                     break;
                 case 2:
-                    if (pendingId != null && pendingId != null) {
+                    if (pendingId != null) {
                         pendingId = null;
                         break;
                     }
