@@ -18,9 +18,9 @@ class a_2 : j_2 {
     this.b = packagePrefix
   }
 
-  constructor(read: Int){
-    this.a = read
-    when (read) {
+  constructor(mode: Int){
+    this.a = mode
+    when (mode) {
       2 -> {
           b = "com.google.android.gms.org.conscrypt"
       }
