@@ -36,7 +36,6 @@ class a_2 {
     constructor(builder: a_2) {
         val factories = builder.a as ArrayList<*>
         val enabledTypes = builder.d as LinkedHashSet<*>
-        val coreTypes = j_2.p
         val list = ArrayList<Any?>()
         list.addAll(factories)
         for (type in enabledTypes as Set<Class<*>>) {
@@ -161,7 +160,6 @@ class a_2 {
      * is skipped.
      */
     fun j() {
-        val emptyBytes = b_2.a
         val list = ArrayList<f_2>()
         synchronized(this) {
             val iterator = (b as ArrayDeque<*>).iterator()
@@ -173,10 +171,10 @@ class a_2 {
                 if (size >= 64) {
                     break
                 }
-                val get = call.b.get()
+                val hostCalls = call.b.get()
                 i()
                 // per-host running-call limit
-                if (get >= 5) {
+                if (hostCalls >= 5) {
                     continue
                 }
                 iterator.remove()
@@ -191,8 +189,6 @@ class a_2 {
             val call = list[index]
             val service = d()
             val realCall: i_2 = call.c
-            val dispatcher = realCall.a.a
-            val emptyBytes1 = b_2.a
             try {
                 try {
                     (service as ThreadPoolExecutor).execute(call)
