@@ -186,8 +186,7 @@ public final class ReportDispatcher implements ResultObserver, ResourceEncoder, 
     @Override
     public Object apply(Object obj) {
         ((TimeSource) this.secondary).getClass();
-        Object obj2 = this.primary;
-        TimeUnit timeUnit = (TimeUnit) obj2;
+        TimeUnit timeUnit = (TimeUnit) this.primary;
         // The time is read in the unit stored in primary.
         return new TimedValue(TimeSource.now(timeUnit), timeUnit, obj);
     }
@@ -272,7 +271,7 @@ public final class ReportDispatcher implements ResultObserver, ResourceEncoder, 
         return list;
     }
 
-    public synchronized ArrayList findImplementations(Class cls, Class cls2) {
+    public synchronized ArrayList findImplementations(Class dataClass, Class resourceClass) {
         ArrayList arrayList;
         arrayList = new ArrayList();
         Iterator it = ((ArrayList) this.primary).iterator();
@@ -282,7 +281,7 @@ public final class ReportDispatcher implements ResultObserver, ResourceEncoder, 
             List<RegistryEntry> list = (List) ((HashMap) this.secondary).get((String) it.next());
             if (list != null) {
                 for (RegistryEntry entry : list) {
-                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass)) {
+                    if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass)) {
                         if (!arrayList.contains(entry.resourceClass)) {
                             arrayList.add(entry.resourceClass);
                         }
