@@ -57,9 +57,9 @@ class StyleTagHandler(val tagType: Int) : SimpleTagHandler() {
     ): Any? {
         return when (tagType) {
             0 -> {
-                val lineBreakVisitor =
+                val emphasisVisitor =
                     configuration.spansFactory().get(Emphasis::class.java)
-                lineBreakVisitor?.getSpans(
+                emphasisVisitor?.getSpans(
                     configuration,
                     renderProps
                 )
@@ -97,15 +97,15 @@ class StyleTagHandler(val tagType: Int) : SimpleTagHandler() {
             }
 
             2 -> {
-                val href = tag.attributes()["href"] as String?
+                val href = tag.attributes()["href"]
                 if (!TextUtils.isEmpty(href)) {
-                    val imageVisitor =
+                    val linkVisitor =
                         configuration.spansFactory().get(Link::class.java)
-                    if (imageVisitor != null) {
+                    if (linkVisitor != null) {
                         // The href is written into renderProps before getSpans, so the visitor
                         // reads it for this tag only.
                         LINK_DESTINATION.set(renderProps, href)
-                        imageVisitor.getSpans(
+                        linkVisitor.getSpans(
                             configuration,
                             renderProps
                         )
@@ -118,9 +118,9 @@ class StyleTagHandler(val tagType: Int) : SimpleTagHandler() {
             }
 
             3 -> {
-                val thematicBreakVisitor =
+                val strongEmphasisVisitor =
                     configuration.spansFactory().get(StrongEmphasis::class.java)
-                thematicBreakVisitor?.getSpans(
+                strongEmphasisVisitor?.getSpans(
                     configuration,
                     renderProps
                 )
