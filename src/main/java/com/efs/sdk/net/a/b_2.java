@@ -6,45 +6,44 @@ import java.io.Serializable;
  * Plain value holder; toString labels each printed field so a logged instance can be read.
  */
 public final class b_2 implements Serializable {
-    String a;
+    String requestId;
 
-    long b;
+    long createTime;
 
-    public String c;
+    public String cUrl;
 
-    public String d;
+    public String url;
 
-    public String e;
+    public String method;
 
     public long f;
 
-    public int g;
+    public int status;
 
-    public String h;
+    public String contentType;
 
     public long i;
 
     @Override
     public final String toString() {
-        // Fields f and i are not part of this text; b is printed as the creation time and c closes
-        // the string.
+        // Fields f and i are not part of this text; cUrl closes the string.
         StringBuilder sb = new StringBuilder("OkHttpInterceptorModle{mRequestId='");
-        sb.append(this.a);
+        sb.append(this.requestId);
         sb.append('\'');
         sb.append(", mUrl='");
-        sb.append(this.d);
+        sb.append(this.url);
         sb.append('\'');
         sb.append(", mMethod='");
-        sb.append(this.e);
+        sb.append(this.method);
         sb.append('\'');
         sb.append(", mStatus=");
-        sb.append(this.g);
+        sb.append(this.status);
         sb.append(", mContentType='");
-        sb.append(this.h);
+        sb.append(this.contentType);
         sb.append('\'');
         sb.append(", mCreateTime=");
-        sb.append(this.b);
+        sb.append(this.createTime);
         sb.append(", mCURL='");
-        return sb.append(this.c).append("'}").toString();
+        return sb.append(this.cUrl).append("'}").toString();
     }
 }
