@@ -6,12 +6,12 @@ import com.tortatia.aiwriter.act.LoginAct
 
 class LoginClickListener(
         val controller: LoginController,
-        val viewID:Int): View.OnClickListener {
+        val kind:Int): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // 0 only closes the login page; 1 opens LoginAct with type 2; any other id opens it with
+        // 0 only closes the login page; 1 opens LoginAct with type 2; any other kind opens it with
         // type 1.
-        when(viewID){
+        when(kind){
             0->{
                 controller.authHelper.quitLoginPage()
             }

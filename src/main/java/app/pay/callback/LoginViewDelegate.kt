@@ -7,7 +7,7 @@ import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
 class LoginViewDelegate(val controller:LoginController): AbstractPnsViewDelegate() {
 
     /**
-     * The ids 0, 1 and 2 given here select the branches in LoginClickListener.onClick.
+     * The kinds 0, 1 and 2 given here select the branches in LoginClickListener.onClick.
      */
     override fun onViewCreated(view: View) {
         findViewById(R.id.dialog_login_check)
