@@ -10,8 +10,6 @@ import androidx.room.RoomSQLiteQuery;
  * insertionAdapter, any other kind runs updateAdapter), list reads through LibItemQueryTask.
  */
 public final class LibItemDaoImpl {
-  public final RoomDatabase __db;
-
   public final RoomDatabase db;
 
   public final EntityInsertionAdapter<LibItem> insertionAdapter;
@@ -19,11 +17,10 @@ public final class LibItemDaoImpl {
   /** Mode 0: the only other write the app makes is the library's delete (DeleteSelectedCoroutine). */
   public final EntityDeletionOrUpdateAdapter<LibItem> updateAdapter;
 
-  public LibItemDaoImpl(RoomDatabase __db) {
-    this.__db = __db;
-    this.db = __db;
-    this.insertionAdapter = new LibItemInsertionAdapter(__db);
-    this.updateAdapter = new LibItemUpdateAdapter(__db, 0);
+  public LibItemDaoImpl(RoomDatabase db) {
+    this.db = db;
+    this.insertionAdapter = new LibItemInsertionAdapter(db);
+    this.updateAdapter = new LibItemUpdateAdapter(db, 0);
   }
 
   /** The row with this uid, or null. Blocking: call it off the main thread. */

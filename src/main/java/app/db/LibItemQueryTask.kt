@@ -1,7 +1,6 @@
 package app.db
 
 import android.database.Cursor
-import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
@@ -27,7 +26,7 @@ class LibItemQueryTask : Callable<Any?> {
                 // Column indexes are resolved by name, so the SELECT column order does not matter.
                 // A query that omits any of these columns throws here.
                 val _cursor = DBUtil.query(
-                        (this.owner as LibItemDaoImpl).__db as RoomDatabase, this.argument as RoomSQLiteQuery, false,  null)
+                        (this.owner as LibItemDaoImpl).db, this.argument as RoomSQLiteQuery, false,  null)
                 try {
                     val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
                     val _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType")
@@ -66,7 +65,7 @@ class LibItemQueryTask : Callable<Any?> {
             }
             1 -> {
                 val _cursor: Cursor = DBUtil.query(
-                        (this.owner as LibItemDaoImpl).__db as RoomDatabase, this.argument as RoomSQLiteQuery, false,  null)
+                        (this.owner as LibItemDaoImpl).db, this.argument as RoomSQLiteQuery, false,  null)
                 try {
                     val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
                     val _cursorIndexOfFileType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType")

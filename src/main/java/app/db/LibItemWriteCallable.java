@@ -23,12 +23,12 @@ final public class LibItemWriteCallable implements Callable {
         Object result;
         switch (kind) {
             case 0: {
-                RoomDatabase db = (RoomDatabase) owner.db;
+                RoomDatabase db = owner.db;
                 db.beginTransaction();
                 try {
                     // This returns the new row id. A duplicate uid throws, and endTransaction then
                     // rolls back.
-                    result = ((LibItemInsertionAdapter) owner.insertionAdapter).insertAndReturnId(item);
+                    result = owner.insertionAdapter.insertAndReturnId(item);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -36,11 +36,11 @@ final public class LibItemWriteCallable implements Callable {
                 break;
             }
             default: {
-                RoomDatabase db = (RoomDatabase) owner.db;
+                RoomDatabase db = owner.db;
                 db.beginTransaction();
                 try {
                     // handle returns the number of rows affected.
-                    result = ((LibItemUpdateAdapter) owner.updateAdapter).handle(item);
+                    result = owner.updateAdapter.handle(item);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
