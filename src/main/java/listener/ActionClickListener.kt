@@ -53,7 +53,6 @@ class ActionClickListener(
                         "字数不能为空".showToastIfValid()
                     } else {
                         dialog.callback?.let {
-                            val text: Int = dialog.maxLength
                             val act = (it as SuperArticleDialogListener).activity
                             // A limit (the chosen row) below 0 means no row is chosen; a toast is shown
                             // and the dialog is still dismissed.
@@ -62,13 +61,13 @@ class ActionClickListener(
 
                                 val content = act.adapter.data.get(flag) as ArticleContentItem.PageContent
                                 // Stored as decimal text, so 800 becomes "800".
-                                content.content = text.toString()
+                                content.content = max.toString()
 
                                 if (content.adapterRef is WriteLengthAdapter) {
                                     val writeLengthAdapter = content.adapterRef as WriteLengthAdapter
                                     val lastPosition = writeLengthAdapter.data.size - 1
                                     writeLengthAdapter.removeAt(lastPosition)
-                                    val item = DemoItem(text, text.toString())
+                                    val item = DemoItem(max, max.toString())
                                     writeLengthAdapter.addData(item)
                                     writeLengthAdapter.notifyDataSetChanged()
                                 }
