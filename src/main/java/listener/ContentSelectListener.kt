@@ -21,7 +21,7 @@ class ContentSelectListener(
     ) {
         when (kind) {
             0 -> {
-                content.content = this.adapter.data[position] as String
+                content.content = this.adapter.data[position]
                 val oldPos = this.adapter.selectedPosition
                 this.adapter.selectedPosition = position
                 // Both old and new rows are refreshed so the selection mark moves; if they are the
@@ -30,7 +30,7 @@ class ContentSelectListener(
                 this.adapter.notifyItemChanged(position)
             }
             else -> {
-                content.contentChoose = this.adapter.data[position] as String
+                content.contentChoose = this.adapter.data[position]
                 val oldPos = this.adapter.selectedPosition
                 this.adapter.selectedPosition = position
                 this.adapter.notifyItemChanged(oldPos)

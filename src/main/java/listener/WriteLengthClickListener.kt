@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatia.aiwriter.adp.SuperArticleAdapter
 import com.tortatia.aiwriter.adp.WriteLengthAdapter
 import com.tortatia.aiwriter.beans.ArticleContentItem
-import model.DemoItem
 
 class WriteLengthClickListener(
     val content: ArticleContentItem.PageContent,
@@ -21,7 +20,7 @@ class WriteLengthClickListener(
         position: Int,
     ) {
         // value is read as a Number and stored as integer text, so 1.5 becomes "1".
-        content.content = ((this.adapter.data[position] as DemoItem).value as Number).toInt().toString()
+        content.content = (this.adapter.data[position].value as Number).toInt().toString()
         val oldPos = this.adapter.selectedPosition
         this.adapter.selectedPosition = position
         this.adapter.notifyItemChanged(oldPos)
