@@ -27,6 +27,7 @@ import com.tortatia.aiwriter.beans.MediaFile
 import com.tortatia.aiwriter.ext.isValidString
 import com.tortatia.aiwriter.ext.showToastIfValid
 import com.tortatia.aiwriter.R
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -123,7 +124,7 @@ object GeneralUtil {
         val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
         // Below this supported-API level the customer-service request is not sent, and the user is
         // asked to upgrade.
-        if (api.wxAppSupportAPI >= 671090490) {
+        if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 val req = WXOpenCustomerServiceChat.Req()
                 req.corpId = "YOUR_CORP_ID"
                 req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

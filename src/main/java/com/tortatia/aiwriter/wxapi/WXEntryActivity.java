@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tortatia.aiwriter.util.Tos;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
@@ -61,27 +62,27 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void onResp(BaseResp baseResp) {
         int errCode = baseResp.errCode;
         // Each type code must match its cast class, or the cast throws ClassCastException.
-        if (baseResp.getType() == 18) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE) {
             SubscribeMessage.Resp resp = (SubscribeMessage.Resp) baseResp;
             String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s", resp.openId, resp.templateID, Integer.valueOf(resp.scene), resp.action, resp.reserved);
         }
-        if (baseResp.getType() == 19) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp resp2 = (WXLaunchMiniProgram.Resp) baseResp;
         }
-        if (baseResp.getType() == 26) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
             WXOpenBusinessView.Resp resp4 = (WXOpenBusinessView.Resp) baseResp;
         }
-        if (baseResp.getType() == 25) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
             WXOpenBusinessWebview.Resp resp3 = (WXOpenBusinessWebview.Resp) baseResp;
             String.format("businessType=%d\nresultInfo=%s\nret=%d", Integer.valueOf(resp3.businessType), resp3.resultInfo, Integer.valueOf(resp3.errCode));
         }
         // Posts the login code as LOGIN_EVENT whatever errCode is, so receivers must handle a
         // cancelled or failed login.
-        if (baseResp.getType() == 1) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             EventBus.getDefault().post(new MessageEvent("LOGIN_EVENT", ((SendAuth.Resp) baseResp).code));
         }
         // A toast appears only for a successful share; failed or cancelled shares stay silent.
-        if (baseResp.getType() == 2 && baseResp.errCode == 0) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX && baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             Tos.INSTANCE.showToastShort("分享成功");
         }
         // Runs for every response type, so this activity never stays open after a callback.
