@@ -21,8 +21,6 @@ import com.tortatia.aiwriter.base.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Receives WeChat SDK callbacks, handles each by response type, then closes itself.
  */
@@ -35,7 +33,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
-        new WeakReference(this);
         // Exceptions from handleIntent are only printed, so onCreate still completes.
         try {
             Intent intent = getIntent();
@@ -55,12 +52,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
     public final void onReq(BaseReq baseReq) {
-        baseReq.getType();
     }
 
     @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
     public final void onResp(BaseResp baseResp) {
-        int errCode = baseResp.errCode;
         // Each type code must match its cast class, or the cast throws ClassCastException.
         if (baseResp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE) {
             SubscribeMessage.Resp resp = (SubscribeMessage.Resp) baseResp;
