@@ -19,7 +19,6 @@ import com.tortatia.aiwriter.fragment.VipFM
 import com.tortatia.aiwriter.util.SPUtil
 import com.tortatia.aiwriter.vm.ErrorHandler
 import com.tortatia.aiwriter.vm.fetchPageConfigs
-import com.tortatia.aiwriter.vm.FrmMyVM
 import com.tortatia.aiwriter.vm.MainVM
 import config.AppContextProvider
 import app.pay.callback.LoginController
@@ -127,8 +126,7 @@ class MainActivity : BaseVMActivity<MainVM, ActMainBinding>() {
         viewModel.tabIndex.observe {//刷新我的数据
             for (i in fragments) {
                 if (i is MyFM) {
-                    val viewModel1 = i.viewModel as FrmMyVM
-                    viewModel1.refreshMyData()
+                    i.viewModel.refreshMyData()
                 }
             }
         }

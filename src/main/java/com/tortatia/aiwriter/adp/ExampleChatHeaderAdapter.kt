@@ -8,10 +8,10 @@ import model.DemoItem
 class ExampleChatHeaderAdapter : BaseQuickAdapter<DemoItem, BaseViewHolder>(R.layout.item_example_chat){
 
     override fun convert(holder: BaseViewHolder, item: DemoItem) {
-        // Both fields are cast to CharSequence?. A value that is not text throws
+        // value is cast to CharSequence?. A value that is not text throws
         // ClassCastException.
         holder.setText(R.id.tv_theme,item.value as CharSequence?)
-            .setText(R.id.tv_header_question,item.text as CharSequence?)
+            .setText(R.id.tv_header_question,item.text)
     }
 
 }

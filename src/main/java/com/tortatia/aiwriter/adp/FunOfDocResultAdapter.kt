@@ -12,6 +12,6 @@ class FunOfDocResultAdapter : BaseQuickAdapter<DemoItem, BaseViewHolder>(R.layou
         var iv_icon:ImageView=holder.getView(R.id.iv_result_icon)
         // value must hold a drawable resource id. A null or non-Int value throws on the cast.
         iv_icon.setBackgroundResource(item.value as Int)
-        holder.setText(R.id.tv_fun_title,item.text as CharSequence?)
+        holder.setText(R.id.tv_fun_title,item.text)
     }
 }

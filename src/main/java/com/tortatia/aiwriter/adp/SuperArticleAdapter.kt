@@ -121,7 +121,7 @@ class SuperArticleAdapter() :
                 // gives (500, "500"); any other label, such as "500 words", gets -1.
                 val arrayList = ArrayList<DemoItem>()
                 var index = 0
-                for (s in item.list as List<String>) {
+                for (s in item.list) {
                     val isMatch = RegexUtils.isMatch("\\d+", s)
                     if (isMatch) {
 

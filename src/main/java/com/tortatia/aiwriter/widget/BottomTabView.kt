@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.base.MessageEvent
 import com.tortatia.aiwriter.MainActivityListener
-import com.tortatia.aiwriter.databinding.ActMainBinding
 
 import tab.TabChangeListener
 import tab.TabType
@@ -199,7 +198,7 @@ class BottomTabView @JvmOverloads constructor(
                     EventBus.getDefault().post(messageEvent)
                 }
             }
-            (activity.getBinding() as ActMainBinding).viewPager.setCurrentItem(
+            activity.getBinding().viewPager.setCurrentItem(
                 viewPagerPosition, false
             )
         }
