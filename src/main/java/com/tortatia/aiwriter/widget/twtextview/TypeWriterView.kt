@@ -89,10 +89,10 @@ class TypeWriterView : AppCompatTextView {
     /**
      * 打字机效果端原始markdown文本
      */
-    fun typeText(text: String, isLinkText: Boolean = false) {
+    fun typeText(text: String, append: Boolean = false) {
         // A true call appends a streamed chunk and keeps charIndex, so typing resumes where it
         // stopped. Callbacks are cleared first so only one runnable chain ever runs.
-        when (isLinkText) {
+        when (append) {
             true -> {
                 lastPosition=-1
                 tickCount=0
