@@ -281,7 +281,7 @@ object GeneralUtil {
                             val mediaFile = MediaFile(fileName, filePath, fileSize, fileTime, duration, "", fileType, false)
                             list.add(mediaFile)
                         }
-                    } while (!((cursor.moveToNext()).not()))
+                    } while (cursor.moveToNext())
                 }
                 cursor.close()
             }
