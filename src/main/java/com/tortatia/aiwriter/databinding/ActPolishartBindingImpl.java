@@ -3,6 +3,8 @@ package com.tortatia.aiwriter.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortatia.aiwriter.R;
+
 /**
  * Binding with no variables and no observed fields. It only tracks whether a full rebind is
  * pending.
@@ -15,20 +17,20 @@ public class ActPolishartBindingImpl extends ActPolishartBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231383, 1);
-        sViewsWithIds.put(2131231208, 2);
-        sViewsWithIds.put(2131231443, 3);
-        sViewsWithIds.put(2131231436, 4);
-        sViewsWithIds.put(2131230876, 5);
-        sViewsWithIds.put(2131230934, 8);
-        sViewsWithIds.put(2131231347, 9);
-        sViewsWithIds.put(2131231345, 10);
-        sViewsWithIds.put(2131230945, 13);
-        sViewsWithIds.put(2131231507, 15);
-        sViewsWithIds.put(2131231233, 17);
-        sViewsWithIds.put(2131231218, 19);
-        sViewsWithIds.put(2131231234, 22);
-        sViewsWithIds.put(2131231418, 27);
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.rlLeftBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvRightTitle, 4);
+        sViewsWithIds.put(R.id.clRoot, 5);
+        sViewsWithIds.put(R.id.editText2, 8);
+        sViewsWithIds.put(R.id.textView26, 9);
+        sViewsWithIds.put(R.id.textView24, 10);
+        sViewsWithIds.put(R.id.etJobType, 13);
+        sViewsWithIds.put(R.id.viewJobSelectClick, 15);
+        sViewsWithIds.put(R.id.rvTimeList, 17);
+        sViewsWithIds.put(R.id.rvArticleStyle, 19);
+        sViewsWithIds.put(R.id.rvWriteLength, 22);
+        sViewsWithIds.put(R.id.tvGenerateDoc, 27);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tortatia.aiwriter.R;
+
 public class ActTestUiBindingImpl extends ActTestUiBinding  {
 
     /**
@@ -12,7 +14,7 @@ public class ActTestUiBindingImpl extends ActTestUiBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231328, 1);
+        sViewsWithIds.put(R.id.textTest, 1);
     }
 
     /**
