@@ -146,11 +146,11 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         // Slot 0 is the one registered with viewModel.inputField in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInputField((ObservableField<String>) object, fieldId);
+                return onChangeViewModelInputField(fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInputField(ObservableField<String> ViewModelInputField, int fieldId) {
+    private boolean onChangeViewModelInputField(int fieldId) {
         // Field id 0 is the whole-value change an ObservableField reports when it is set.
         if (fieldId == 0) {
             synchronized(this) {

@@ -123,9 +123,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
             case 0 :
                 return onChangeViewModelTitle(fieldId);
             case 1 :
-                return onChangeViewModelName(fieldId);
+                return onChangeViewModelOriginalPrice(fieldId);
             case 2 :
-                return onChangeViewModelOpenText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelOpenText(fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     /**
      * Slot 1 is registered with viewModel.originalPrice, so this sets that field's bit, 0x2.
      */
-    public final boolean onChangeViewModelName(int fieldId) {
+    public final boolean onChangeViewModelOriginalPrice(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOpenText(ObservableField<String> ViewModelOpenText, int fieldId) {
+    private boolean onChangeViewModelOpenText(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
