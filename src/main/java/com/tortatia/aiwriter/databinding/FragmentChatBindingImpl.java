@@ -44,7 +44,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         sViewsWithIds.put(2131231055, 14);
         sViewsWithIds.put(2131231428, 15);
     }
-    public final InverseBindingListener etTitleandroidTextAttrChanged;
+    public final InverseBindingListener etPromptandroidTextAttrChanged;
 
     public FragmentChatBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 16 is the size of the bindings array, slots 0 to 15.
@@ -69,7 +69,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         setRootTag(root);
         // Two-way half of the prompt binding: the user's edits go back into viewModel.inputField.
         // If the view model or inputField is null, the edit is dropped.
-        etTitleandroidTextAttrChanged = new InverseBindingListener() {
+        etPromptandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Writes the edited text back into the view model's input field
@@ -87,7 +87,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
                     viewModelInputFieldJavaLangObjectNull = (viewModelInputField) != (null);
                     if (viewModelInputFieldJavaLangObjectNull) {
 
-                        viewModelInputField.set(((String) (text)));
+                        viewModelInputField.set(text);
                     }
                 }
             }
@@ -196,7 +196,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         // Only a full rebind attaches the listener, not every inputField or viewModel change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etPrompt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPrompt, null, null, null, etPromptandroidTextAttrChanged);
         }
     }
     // 0x1L: viewModel.inputField, 0x2L: viewModel, 0x4L: full rebind
