@@ -75,17 +75,13 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
                 // Writes the edited text back into the view model's input field
                 String text = TextViewBindingAdapter.getTextString(etPrompt);
                 ObservableField<String> viewModelInputField = null;
-                boolean viewModelInputFieldJavaLangObjectNull = false;
-                boolean viewModelJavaLangObjectNull = false;
                 FrmChatVM viewModel = mViewModel;
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
                     viewModelInputField = viewModel.inputField;
 
-                    viewModelInputFieldJavaLangObjectNull = (viewModelInputField) != (null);
-                    if (viewModelInputFieldJavaLangObjectNull) {
+                    if (viewModelInputField != null) {
 
                         viewModelInputField.set(text);
                     }
