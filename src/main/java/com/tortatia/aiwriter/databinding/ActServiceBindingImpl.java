@@ -46,8 +46,8 @@ public class ActServiceBindingImpl extends ActServiceBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable ContactActVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(@Nullable ContactActVM viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

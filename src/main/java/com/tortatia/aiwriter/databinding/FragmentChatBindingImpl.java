@@ -126,10 +126,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     }
 
     @Override
-    public final void setViewModel(@Nullable FrmChatVM ViewModel) {
+    public final void setViewModel(@Nullable FrmChatVM viewModel) {
         // Marks 0x2 so the next pass re-reads inputField and moves the observation to the new
         // model's field.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

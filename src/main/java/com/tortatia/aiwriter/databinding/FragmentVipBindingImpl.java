@@ -103,10 +103,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     }
 
     @Override
-    public final void setViewModel(@Nullable FrmVipVM ViewModel) {
+    public final void setViewModel(@Nullable FrmVipVM viewModel) {
         // 0x8 falls in masks 0x19, 0x1a and 0x1c, so a new model refreshes all three texts and
         // re-registers all three fields.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -75,8 +75,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable FrmMyVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(@Nullable FrmMyVM viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
