@@ -21,7 +21,7 @@ class DocResultActVM : BaseViewModel() {
 
     val loadingField: ObservableField<Boolean> = ObservableField(false)
 
-    val errorField: ObservableField<LibItem> = ObservableField()
+    val libItemField: ObservableField<LibItem> = ObservableField()
     val resultField: ObservableField<List<String>> = ObservableField()
     var keyword = ""
 

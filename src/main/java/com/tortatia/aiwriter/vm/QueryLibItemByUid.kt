@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun DocResultActVM.queryLibItemByUid(uid: String?) {
     val dao = AppDataBase.getInstance().libItemDao()
     val item = dao.queryByUid(uid)
-    errorField.set(item)
+    libItemField.set(item)
     // The file is read on the calling dispatcher; only posting the text switches to Main.
     val realCt = FileIOUtils.readFile2String(item?.fileRealPath)
     withContext(Dispatchers.Main) {
