@@ -5,5 +5,5 @@ import com.tortatia.aiwriter.net.getApiService
 /**
  * 拉取 DSK 聊天消息。
  */
-suspend fun ChatDskMessageFetcher(uuid: String) =
+suspend fun fetchChatDskMessage(uuid: String) =
     getApiService().getChatDSKMessage(uuid)

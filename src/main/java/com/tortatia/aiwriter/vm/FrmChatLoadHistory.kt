@@ -3,6 +3,6 @@ package com.tortatia.aiwriter.vm
 /**
  * Only delegates to pollChat with the same uuid.
  */
-suspend fun FrmChatVM.FrmChatLoadHistory(uuid: String) {
+suspend fun FrmChatVM.pollReply(uuid: String) {
     pollChat(uuid)
 }

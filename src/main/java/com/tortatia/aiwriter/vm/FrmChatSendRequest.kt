@@ -4,7 +4,7 @@ import com.tortatia.aiwriter.beans.ChatRequestBean
 import com.tortatia.aiwriter.net.getApiService
 
 /** 发起聊天请求 */
-fun FrmChatVM.FrmChatSendRequest(
+fun FrmChatVM.chatCall(
     uuid: String,
     type: String
 ) = suspend {
@@ -12,7 +12,7 @@ fun FrmChatVM.FrmChatSendRequest(
     getApiService().chat(
         ChatRequestBean(
             uuid,
-            inputField.get()?.toString().orEmpty(),
+            inputField.get().orEmpty(),
             type
         )
     )

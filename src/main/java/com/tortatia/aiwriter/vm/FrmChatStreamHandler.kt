@@ -18,11 +18,11 @@ class FrmChatStreamHandler(
                 vm.enabledField.set(false)
                 vm.sending = false
                 vm.answer = vm.answer.plus(t.content.orEmpty())
-                vm.lastReply = vm.lastReply.plus(t.reasoning_content.orEmpty())
-                if (TextUtils.isEmpty(vm.lastReply)) {
+                vm.reasoning = vm.reasoning.plus(t.reasoning_content.orEmpty())
+                if (TextUtils.isEmpty(vm.reasoning)) {
                     vm.messageLive.postValue(vm.answer)
                 } else {
-                    vm.messageLive.postValue("<s13c7>" + vm.lastReply + "</s13c7>" + vm.answer)
+                    vm.messageLive.postValue("<s13c7>" + vm.reasoning + "</s13c7>" + vm.answer)
                 }
             } else {
                 // Streams reasoning if present, else content; both are accumulated.
@@ -32,7 +32,7 @@ class FrmChatStreamHandler(
                     vm.streamLive.postValue(t?.content)
                 }
                 if (t != null) {
-                    vm.lastReply = vm.lastReply.plus(t.reasoning_content.orEmpty())
+                    vm.reasoning = vm.reasoning.plus(t.reasoning_content.orEmpty())
                     vm.answer = vm.answer.plus(t.content.orEmpty())
                 }
             }

@@ -23,7 +23,7 @@ class FrmChatVM : BaseViewModel() {
     val messageLive: MutableLiveData<String> = MutableLiveData("")
     // No initial value: an observer given "" would mark the last bubble as streaming and busy.
     val streamLive: MutableLiveData<String> = MutableLiveData()
-    var lastReply = ""
+    var reasoning = ""
     val stepField: ObservableField<Int> = ObservableField(1)
     @JvmField
     val inputField: ObservableField<String> = ObservableField("")
@@ -46,7 +46,7 @@ class FrmChatVM : BaseViewModel() {
             while (true) {
                 if (!requestStarted.element) {
                     streamJob = request(
-                        { ChatDskMessageFetcher(uuid) },
+                        { fetchChatDskMessage(uuid) },
                         FrmChatStreamHandler(this, requestStarted),
                         FrmChatRequestErrorHandler(requestStarted)
                     )
@@ -62,19 +62,19 @@ class FrmChatVM : BaseViewModel() {
         }
     }
 
-    fun sendMessage(content: String) {
-        // The same random id goes to the send request and the history load, so both refer to one
+    fun sendMessage(type: String) {
+        // The same random id goes to the send request and the reply polling, so both refer to one
         // exchange.
-        val userId = UUID.randomUUID().toString()
+        val uuid = UUID.randomUUID().toString()
         loadingField.set(true)
         enabledField.set(true)
         // Must be true before the request starts so that pollChat keeps looping.
         sending = true
         answer = ""
-        lastReply = ""
+        reasoning = ""
 
         chatJob = request(
-            FrmChatSendRequest(userId, content),
+            chatCall(uuid, type),
             FrmChatSuccessHandler(this),
             FrmChatErrorHandler(this)
         )
@@ -82,7 +82,7 @@ class FrmChatVM : BaseViewModel() {
         // Launched in GlobalScope on the IO dispatcher, so it runs alongside the send request and
         // is not cancelled with this view model.
         GlobalScope.launch(Dispatchers.IO) {
-            FrmChatLoadHistory(userId)
+            pollReply(uuid)
         }
     }
 
