@@ -33,15 +33,11 @@ public final class LoginActVM extends BaseViewModel {
      */
     public final ObservableField<Boolean> loginState = new ObservableField<>();
 
-    public LoginActVM() {
-        new ObservableField<>();
-    }
-
     /**
      * Reports the sign-in to the ad attribution, as MainVM.uploadAdEvent reports the start (type 1/4): type 3 is a
      * sign-in, 2 a purchase.
      */
-    public final void goNext(int type, String userId, String orderNo) {
+    public final void uploadAdEvent(int type, String userId, String orderNo) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("user_id", userId == null ? "" : userId);

@@ -8,11 +8,11 @@ class LoginSuccessHandler(
 ) : Function1<LoginResponBean?, Unit> {
 
     /**
-     * Records a phone_auth login, then calls goNext with step 3 and the user id.
+     * Records a phone_auth login, then reports the sign-in (ad event type 3) with the user id.
      */
     override fun invoke(data: LoginResponBean?) {
         GeneralUtil.loginSuccess(data, "phone_auth")
         vm.loginState.set(com.tortatia.aiwriter.App.isLogin)
-        vm.goNext(3, data?.user_id, null)
+        vm.uploadAdEvent(3, data?.user_id, null)
     }
 }
