@@ -15,8 +15,4 @@ public final class HomeFMVM extends BaseViewModel {
      */
     public final ObservableField<HomeUI2> selectedItem = new ObservableField<>();
 
-    public HomeFMVM() {
-        new ObservableField<>();
-    }
-
 }
