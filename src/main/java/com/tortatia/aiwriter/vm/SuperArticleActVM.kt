@@ -16,17 +16,16 @@ class SuperArticleActVM : BaseViewModel() {
      * A null or empty list changes nothing. If several items match type, the last one sets the
      * title and contents.
      */
-    fun fillPageContents(type: String, it: List<ArticleContentItem>?) {
-        if (it != null && it.size > 0) {
-            it.forEach {
+    fun fillPageContents(type: String, items: List<ArticleContentItem>?) {
+        if (items != null && items.size > 0) {
+            items.forEach {
                 if (it.type == type) {
                     this.titleField.set(it.title)
                     val contents = it.pageContent
                     contents.forEach {
                         // Maps each edit type to a view type from 0 to 9. An unknown type keeps
                         // its current itemType and content.
-                        val editType = it.type
-                        when (editType) {
+                        when (it.type) {
                             "input" -> {
                                 it.itemType = 0
                             }
@@ -35,7 +34,7 @@ class SuperArticleActVM : BaseViewModel() {
                                 it.itemType = 1
                                 // The list must be non-empty and its first element a String.
                                 // Otherwise this line throws.
-                                it.content = it.list[0] as String
+                                it.content = it.list[0]
                             }
 
                             "num" -> {
@@ -52,7 +51,7 @@ class SuperArticleActVM : BaseViewModel() {
                                 it.itemType = 4
                                 // The first list entry becomes the chosen option, and the default
                                 // progress becomes the content, e.g. 30 gives "30".
-                                it.contentChoose = it.list[0] as String
+                                it.contentChoose = it.list[0]
                                 it.content = it.defProgress.toString()
                             }
 
