@@ -1,7 +1,6 @@
 package com.tortatia.aiwriter.vm
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
 import app.db.LibItem
 import app.db.LibItemWriteCallable
 import com.blankj.utilcode.util.FileIOUtils
@@ -39,5 +38,5 @@ suspend fun DocResultActVM.DocResultSaveAction(content: String?) {
         content.orEmpty()
     }
     val dao = AppDataBase.getInstance().libItemDao()
-    CoroutinesRoom.execute(dao.db as RoomDatabase, true, LibItemWriteCallable(dao, item, 0))
+    CoroutinesRoom.execute(dao.db, true, LibItemWriteCallable(dao, item, 0))
 }

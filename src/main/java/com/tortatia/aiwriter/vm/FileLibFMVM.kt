@@ -9,6 +9,6 @@ class FileLibFMVM : BaseViewModel() {
     /** The saved articles, newest first; FileLibFM shows each new list. */
     val libList: ObservableField<MutableList<LibItem>> = ObservableField()
 
-    /** Reads Table_LibItem (FileLibLoadAction) and publishes it in libList on the main thread. */
-    suspend fun loadData() = FileLibLoadAction()
+    /** Reads Table_LibItem (loadLibItems) and publishes it in libList on the main thread. */
+    suspend fun loadData() = loadLibItems()
 }
