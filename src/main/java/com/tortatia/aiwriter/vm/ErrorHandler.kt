@@ -72,12 +72,10 @@ class ErrorHandler(private val kind: Int) : (Any?) -> Unit {
 
             7 -> {
                 val obj = response as List<*>?
-                val o = obj
                 // Only a non-empty list is cached, so a null or empty response keeps the earlier
                 // PAGE_CONFIGS entry.
-                if (o != null && o.size > 0) {
-                    val cacheDiskUtils = CacheDiskUtils.getInstance()
-                    cacheDiskUtils.put("PAGE_CONFIGS", GsonUtils.toJson(o))
+                if (obj != null && obj.size > 0) {
+                    CacheDiskUtils.getInstance().put("PAGE_CONFIGS", GsonUtils.toJson(obj))
                 }
             }
 

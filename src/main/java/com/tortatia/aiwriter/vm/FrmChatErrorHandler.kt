@@ -13,8 +13,7 @@ class FrmChatErrorHandler(private val vm: FrmChatVM) : (com.tortatia.aiwriter.ne
         // Code 4031 posts the quota message and advances stepField, even when stopped.
         if (t.errCode == 4031) {
             vm.messageLive.postValue("免费次数已用完，请开通VIP后继续使用")
-            val h = vm.stepField
-            h.set(h.get()?.plus(1))
+            vm.stepField.set(vm.stepField.get()?.plus(1))
         } else if (!vm.stopped) {
             val msg = "请求聊天失败，错误：" + t.errorMsg
             if (msg.isValidString()) {
