@@ -21,8 +21,7 @@ class SuperArticleActVM : BaseViewModel() {
             items.forEach {
                 if (it.type == type) {
                     this.titleField.set(it.title)
-                    val contents = it.pageContent
-                    contents.forEach {
+                    it.pageContent.forEach {
                         // Maps each edit type to a view type from 0 to 9. An unknown type keeps
                         // its current itemType and content.
                         when (it.type) {
