@@ -41,8 +41,8 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     var selectedPosition = -1
     val itemListener: DeviceInfo = DeviceInfo(7, this)
     val chatAdapter: ChatAdapter = ChatAdapter(ArrayList()).apply {
-        addItemType(0, 2131427428)
-        addItemType(1, 2131427429)
+        addItemType(0, R.layout.item_chat)
+        addItemType(1, R.layout.item_chat_user)
 
     }
     val exampleAdapter: ExampleChatHeaderAdapter = ExampleChatHeaderAdapter()
@@ -52,7 +52,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427414
+        return R.layout.fragment_chat
     }
 
     override fun initData() {
@@ -123,7 +123,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         mBinding.etPrompt.addTextChangedListener(InputTextWatcher(this, 1))
         exampleAdapter.setOnItemClickListener(ChatItemClickListener(this))
         viewModel.stepField.observe(OpenVipCallback(this))
-        intArrayOf(2131231438, 2131231041).forEach {
+        intArrayOf(R.id.tvStopCreate, R.id.ivCopy).forEach {
             chatAdapter.childClickViewIds.add(it)
         }
         chatAdapter.setOnItemChildClickListener(ChatItemClickListener(this))
@@ -136,7 +136,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         // chunk.
         mBinding.rvChat.itemAnimator = null
 
-        val header = android.view.View.inflate(context, 2131427381, null)
+        val header = View.inflate(context, R.layout.chat_header, null)
         val rvExampleQues = mBinding.rvExampleQues
         val dataList = GeneralUtil.getDemoData()
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -159,12 +159,12 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         SPUtil.putChatExampleShow(false)
         // The first visit gets a different greeting from later visits.
         if (SPUtil.chatIsFirstIn) {
-            val chat = ChatBean(0, getString(2131623978), ChatState.COMPLETED)
+            val chat = ChatBean(0, getString(R.string.chat_first), ChatState.COMPLETED)
             chat.chatType = viewModel.typeIndex
             chatAdapter.addData(chat)
             SPUtil.putChatIsFirstIn(false)
         } else {
-            val chat = ChatBean(0, getString(2131623979), ChatState.COMPLETED)
+            val chat = ChatBean(0, getString(R.string.chat_first2), ChatState.COMPLETED)
             chat.chatType = viewModel.typeIndex
             chatAdapter.addData(chat)
         }
@@ -314,17 +314,17 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
             typeIndex = type
             when (typeIndex) {
                 1 -> {
-                    mBinding.chatV3Click.setBackgroundResource(2131165285)
-                    mBinding.chatR1Click.setBackgroundResource(2131165400)
-                    mBinding.tvV3.setTextColor(getFragmentColor(2131034779) ?: 0)
-                    mBinding.tvR1.setTextColor(getFragmentColor(2131034153) ?: 0)
+                    mBinding.chatV3Click.setBackgroundResource(R.drawable.border_bg_blue_c4)
+                    mBinding.chatR1Click.setBackgroundResource(R.drawable.shape_bg_graylight_c4)
+                    mBinding.tvV3.setTextColor(getFragmentColor(R.color.white) ?: 0)
+                    mBinding.tvR1.setTextColor(getFragmentColor(R.color.black_1A1920) ?: 0)
                 }
 
                 2 -> {
-                    mBinding.chatV3Click.setBackgroundResource(2131165400)
-                    mBinding.chatR1Click.setBackgroundResource(2131165285)
-                    mBinding.tvV3.setTextColor(getFragmentColor(2131034153) ?: 0)
-                    mBinding.tvR1.setTextColor(getFragmentColor(2131034779) ?: 0)
+                    mBinding.chatV3Click.setBackgroundResource(R.drawable.shape_bg_graylight_c4)
+                    mBinding.chatR1Click.setBackgroundResource(R.drawable.border_bg_blue_c4)
+                    mBinding.tvV3.setTextColor(getFragmentColor(R.color.black_1A1920) ?: 0)
+                    mBinding.tvR1.setTextColor(getFragmentColor(R.color.white) ?: 0)
                 }
             }
         }
