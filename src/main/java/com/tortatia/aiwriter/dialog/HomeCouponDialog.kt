@@ -27,8 +27,8 @@ class HomeCouponDialog(context: Context, val type: Int) : BaseDialog(context) {
 
     override fun initViews() {
         if (type == 0) {
-            findViewById<View>(R.id.ivClose).setOnClickListener(ExportDialogClickListener(this, 0))
-            findViewById<View>(R.id.viewOpenDialogClick).setOnClickListener(ExportDialogClickListener(this, 1))
+            findViewById<View>(R.id.ivClose).setOnClickListener(HomeCouponClickListener(this, 0))
+            findViewById<View>(R.id.viewOpenDialogClick).setOnClickListener(HomeCouponClickListener(this, 1))
         } else {
             deviceInfo = DeviceInfo(1, ownerActivity)
             findViewById<View>(R.id.tv_confirm).setOnClickListener(VipClickListener(this, 0))

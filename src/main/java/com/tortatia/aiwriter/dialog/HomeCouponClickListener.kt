@@ -3,7 +3,6 @@ package com.tortatia.aiwriter.dialog
 import android.content.Intent
 import android.view.View
 
-import com.tortatia.aiwriter.MainActivityListener
 import com.tortatia.aiwriter.act.VipAct
 import com.tortatia.aiwriter.base.MessageEvent
 import org.greenrobot.eventbus.EventBus
@@ -11,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 弹窗按钮点击事件
  */
-class ExportDialogClickListener(
+class HomeCouponClickListener(
     val owner: HomeCouponDialog, val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -19,7 +18,7 @@ class ExportDialogClickListener(
             // Action 0 posts the tab-change event only when mainListener is set, but always
             // dismisses. Other actions open VipAct and leave the dialog showing.
             0 -> {
-                val listener = owner.listener as MainActivityListener?
+                val listener = owner.listener
                 if (listener != null) {
                     // 通知首页切换标签
                     EventBus.getDefault().post(MessageEvent("HOME_TAB_CHANGE", "home"))
