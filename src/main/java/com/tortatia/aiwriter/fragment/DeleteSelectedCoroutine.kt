@@ -8,15 +8,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun FileLibFM.deleteSelected() {
-    val libItem=libCallback?:return
+    val libItem=selectedItem?:return
     GeneralUtil.deleteWhenExist(libItem.fileRealPath)
     val libItemDao=AppDataBase.instance.libItemDao()
-    CoroutinesRoom.execute(libItemDao.db, true, LibItemWriteCallable(libItemDao, libCallback!!, 1))
+    CoroutinesRoom.execute(libItemDao.db, true, LibItemWriteCallable(libItemDao, selectedItem!!, 1))
     // Adapter changes must run on the main thread.
     withContext(Dispatchers.Main){
-        removeItemCoroutine()
+        removeSelectedItem()
     }
     // The selection is cleared only after the row has been removed.
     lastPosition=-1
-    libCallback=null
+    selectedItem=null
 }

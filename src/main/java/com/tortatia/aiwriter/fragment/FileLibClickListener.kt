@@ -21,12 +21,12 @@ class FileLibClickListener(val fragment: FileLibFM) :  OnItemClickListener, OnIt
 
     /**
      * A long press selects the row and asks to confirm deleting it; confirming runs deleteSelected
-     * (the page's itemListener).
+     * (the page's deleteListener).
      */
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         fragment.lastPosition = position
-        fragment.libCallback = fragment.libAdapter.data[position]
-        fragment.loadingDialog?.showWithListener("确定要删除该文件吗？", fragment.itemListener)
+        fragment.selectedItem = fragment.libAdapter.data[position]
+        fragment.confirmDialog?.showWithListener("确定要删除该文件吗？", fragment.deleteListener)
         return true
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.db.LibItem
 import app.device.DeviceInfo
+import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.adp.HomeLibAdapter
 import com.tortatia.aiwriter.base.BaseVMFragment
 import com.tortatia.aiwriter.databinding.FmFileLibBinding
@@ -20,13 +21,13 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
     val libAdapter = HomeLibAdapter()
 
     var lastPosition = -1
-    var libCallback: LibItem? = null
-    var loadingDialog: ConfirmDialog? = null
+    var selectedItem: LibItem? = null
+    var confirmDialog: ConfirmDialog? = null
 
-    val itemListener: DeviceInfo = DeviceInfo(8, this)
+    val deleteListener: DeviceInfo = DeviceInfo(8, this)
 
     override fun getLayoutId(): Int {
-        return 2131427411
+        return R.layout.fm_file_lib
     }
 
     override fun initData() {
@@ -50,8 +51,8 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
     }
 
     override fun initView() {
-        loadingDialog = ConfirmDialog(requireContext())
-        val emptyView = android.view.View.inflate(requireContext(), 2131427378, null)
+        confirmDialog = ConfirmDialog(requireContext())
+        val emptyView = View.inflate(requireContext(), R.layout.base_empty, null)
         // 设置空布局，首次创建时沿用空视图的宽高
         val itemCount = libAdapter.itemCount
         val insert: Boolean
