@@ -39,7 +39,7 @@ import text.html.StyleTagHandler
 
 class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     var selectedPosition = -1
-    val itemListener: DeviceInfo = DeviceInfo(7, this)
+    val typeWriterListener: DeviceInfo = DeviceInfo(7, this)
     val chatAdapter: ChatAdapter = ChatAdapter(ArrayList()).apply {
         addItemType(0, R.layout.item_chat)
         addItemType(1, R.layout.item_chat_user)
@@ -91,7 +91,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                 // it is an AI message.
                 if (content == "[DONE]") {
                     if (chatAdapter.data.isNotEmpty()) {
-                        val chatMessage = chatAdapter.data.last() as ChatBean
+                        val chatMessage = chatAdapter.data.last()
                         if (chatMessage.isAI) {
                             chatMessage.chatState = ChatState.COMPLETED
                             chatAdapter.notifyItemChanged(chatAdapter.data.size)
@@ -106,7 +106,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         viewModel.streamLive.observe(viewLifecycleOwner) { content ->
             chatAdapter.let {
                 if (chatAdapter.data.last() is ChatBean) {
-                    val chatMessage = chatAdapter.data.last() as ChatBean
+                    val chatMessage = chatAdapter.data.last()
                     // Stream chunks are appended to the last bubble, which is the LOADING
                     // placeholder added on send: the adapter types each new chunk on.
                     chatMessage.appendText = content
@@ -131,7 +131,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
 
     override fun initView() {
         // 设置打字机监听器
-        chatAdapter.typeWriterListener = itemListener
+        chatAdapter.typeWriterListener = typeWriterListener
         // The default animator cross-fades every changed item, and changes come once per streamed
         // chunk.
         mBinding.rvChat.itemAnimator = null
@@ -180,7 +180,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                     return
                 }
                 FirebaseUtil.logEvent("提问点击1","video-rm-logo-util-project")
-                val input: String? = viewModel.inputField.get() as String?
+                val input: String? = viewModel.inputField.get()
                 val count = if (viewModel.typeIndex == 1) App.v3Time else App.r1Time
                 if (TextUtils.isEmpty(input).not()) {
                     // Non-VIP users with no quota left for the current mode go to VipAct and
@@ -273,7 +273,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
             // Demo flow, step 2, one second later: the reply is marked done and sending is enabled
             // again.
             msg?.what == 1002 -> {
-                val temp = mAdapter.data.last() as ChatBean // 获取适配器数据集中的最后一个项目
+                val temp = mAdapter.data.last() // 获取适配器数据集中的最后一个项目
                 if (temp.isAI) {
                     temp.chatState = ChatState.COMPLETED
                     mAdapter.notifyItemChanged(mAdapter.data.size) // 通知适配器该项发生变化
@@ -335,7 +335,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
      * sessionText and shown by message 1001 after 1000 ms.
      */
     fun sendDemoQuestion(position: Int) {
-        val item: DemoItem = exampleAdapter.data[position] as DemoItem
+        val item: DemoItem = exampleAdapter.data[position]
         chatAdapter.apply {
             data.filterIsInstance<ChatBean>().forEach {
                 it.chatState = ChatState.COMPLETED
