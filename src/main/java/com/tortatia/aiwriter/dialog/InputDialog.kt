@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 
 import com.blankj.utilcode.util.ScreenUtils
+import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.base.BaseDialog
 import listener.ActionClickListener
 
@@ -18,7 +19,7 @@ class InputDialog(context: Context) : BaseDialog(context) {
     var inputField: EditText? = null
 
     override fun getLayoutId(): Int {
-        return 2131427402
+        return R.layout.dialog_input_write_length
     }
 
     /**
@@ -39,13 +40,13 @@ class InputDialog(context: Context) : BaseDialog(context) {
     }
 
     override fun initViews() {
-        val editText = findViewById<EditText>(2131230933)
+        val editText = findViewById<EditText>(R.id.editText)
         inputField = editText
         // Text changes go to InputTextWatcher with action 0; the view below uses
         // ActionClickListener with action 2.
         editText.addTextChangedListener(InputTextWatcher(this, 0))
 
-        findViewById<View>(2131231055).setOnClickListener(
+        findViewById<View>(R.id.ivSend).setOnClickListener(
             ActionClickListener(
                 this,
                 2

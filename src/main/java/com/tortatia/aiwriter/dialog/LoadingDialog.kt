@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.TextView
 
+import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.CodeCountDownTimer
 import com.tortatia.aiwriter.base.BaseDialog
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
@@ -61,7 +62,7 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
 
 
     override fun getLayoutId(): Int {
-        return 2131427399
+        return R.layout.dialog_doc_progress
     }
 
     override fun setupWindow() {
@@ -74,9 +75,9 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
     }
 
     override fun initViews() {
-        percentText = findViewById(2131231431)
-        statusText = findViewById(2131231332)
-        progressBar = findViewById(2131231192)
+        percentText = findViewById(R.id.tvProgress)
+        statusText = findViewById(R.id.textView11)
+        progressBar = findViewById(R.id.progressBar)
 
 
     }

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.act.WebUrlAct
 import com.tortatia.aiwriter.util.GeneralUtil
 
@@ -32,7 +33,7 @@ class UserAgreementSpan(val owner: PrivacyDialog) : ClickableSpan() {
         super.updateDrawState(ds)
         ds.color = ContextCompat.getColor(
             owner.context,
-            2131034170
+            R.color.blue_0072FE
         ) // 设置链接颜色
     }
 }
