@@ -25,10 +25,10 @@ import app.device.DeviceInfo
 class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
     var agreeButton: Any? = null
     var confirmView: Any? = null
-    var contentText: TextView? = null
+    var disagreeView: TextView? = null
 
     override fun getLayoutId(): Int {
-        return if (mode == 0) 2131427404 else 2131427406
+        return if (mode == 0) R.layout.dialog_login_tip else R.layout.dialog_splash
     }
 
     override fun setupWindow() {
@@ -57,10 +57,10 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
 
     override fun initViews() {
         if (mode == 0) {
-            confirmView = findViewById<TextView>(2131230846)
+            confirmView = findViewById<TextView>(R.id.btn_diagree)
             // LoginDialogClickListener finds the login screen here
             agreeButton = DeviceInfo(0, (context as ContextWrapper).baseContext)
-            contentText = findViewById(2131230847)
+            disagreeView = findViewById(R.id.btn_disagree)
 
             (confirmView as TextView?)?.setOnClickListener(
                 LoginDialogClickListener(
@@ -68,13 +68,13 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
                     0
                 )
             ) // 对话框的回调
-            (contentText)?.setOnClickListener(LoginDialogClickListener(this, 1)) // 对话框的回调
+            disagreeView?.setOnClickListener(LoginDialogClickListener(this, 1)) // 对话框的回调
         } else {
-            agreeButton = findViewById<Button>(2131230844)
+            agreeButton = findViewById<Button>(R.id.btn_agree)
             // PrivacyClickListener finds the splash screen here
             confirmView = DeviceInfo(1, (context as ContextWrapper).baseContext)
-            contentText = findViewById(2131231454)
-            val appNameTv = findViewById<TextView>(2131231449)
+            disagreeView = findViewById(R.id.tv_disagree)
+            val appNameTv = findViewById<TextView>(R.id.tv_app_intro)
 
 
             val appName = context.resources.getString(R.string.app_name)
@@ -100,14 +100,14 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
             appNameTv.append(boldText)
 
             // 设置提示文字颜色
-            appNameTv.setHintTextColor(ContextCompat.getColor(context, 2131034777))
+            appNameTv.setHintTextColor(ContextCompat.getColor(context, R.color.trans))
 
             // 处理链接点击事件
             appNameTv.movementMethod = LinkMovementMethod.getInstance()
 
             // 设置 Dialog 的回调
             (agreeButton as Button?)?.setOnClickListener(PrivacyClickListener(this, 0))
-            (contentText)?.setOnClickListener(PrivacyClickListener(this, 1)) // 对话框的回调
+            disagreeView?.setOnClickListener(PrivacyClickListener(this, 1)) // 对话框的回调
         }
     }
 }
