@@ -2,6 +2,7 @@ package com.tortatia.aiwriter.fragment
 
 import android.os.Message
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -51,9 +52,9 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         // Only message 2033 is handled, and all others are ignored. It broadcasts a user-info
         // refresh and copies selectedProduct into inviteCode, which VipOrderCallback observes.
         if (msg?.what == 2033) {
-            val pw = MessageEvent()
-            pw.type = "REFRESH_USER_INFO"
-            EventBus.getDefault().post(pw)
+            val event = MessageEvent()
+            event.type = "REFRESH_USER_INFO"
+            EventBus.getDefault().post(event)
             vm().inviteCode.set(vm().selectedProduct)
             dialog?.dismiss()
             "开通成功".showToastIfValid()
@@ -120,7 +121,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         vm().couponCode.observe(VipSecondListCallback(this))
 
         // VIP类型列表点击
-        val vtcl = OnItemClickListener { _, _, pos ->
+        val typeClickListener = OnItemClickListener { _, _, pos ->
             typeAdapter.selectedPosition = pos
             // The whole grid is redrawn so the previously selected plan loses its highlight.
             typeAdapter.notifyDataSetChanged()
@@ -138,7 +139,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
                 }
             }
         }
-        typeAdapter.setOnItemClickListener(vtcl)
+        typeAdapter.setOnItemClickListener(typeClickListener)
         vm().discountNote.observe(VipPayCallback(this))
         // Requires bindVm to have set payUtils.
         payUtils.setIPayUtilCallback(VipPayUtilCallback(this))
@@ -149,8 +150,8 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         val agreementText = SpannableString("点击按钮即同意「会员服务协议」")
         // Index 7 is the opening 「, so the span covers all 8 characters of 「会员服务协议」 up to length
-        // 15. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        agreementText.setSpan(UserAgreementSpan(this), 7, agreementText.length, 33)
+        // 15.
+        agreementText.setSpan(UserAgreementSpan(this), 7, agreementText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         vm().title.set(agreementText)
 
     }
