@@ -3,7 +3,6 @@ package com.tortatia.aiwriter.dialog
 import android.content.Intent
 import android.view.View
 
-import com.tortatia.aiwriter.App
 import com.tortatia.aiwriter.MainActivity
 import com.tortatia.aiwriter.act.SplashAct
 import com.tortatia.aiwriter.util.SPUtil
@@ -24,7 +23,6 @@ class PrivacyClickListener(val owner: PrivacyDialog, val action: Int) :
                     // 用户同意隐私政策
                     SPUtil.putIsFirstStartApp(false)
 
-                    val app = App.instance
                     SdkManager.getInstance().init()
 
                     // 跳转到MainActivity

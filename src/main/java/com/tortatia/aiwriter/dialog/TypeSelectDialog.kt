@@ -53,7 +53,7 @@ class TypeSelectDialog(context: Context) : BaseDialog(context) {
         val titleView = findViewById<TextView>(R.id.tv_title)
         titleView.text = title
 
-        val listView = findViewById<View>(R.id.recyclerView) as RecyclerView
+        val listView = findViewById<RecyclerView>(R.id.recyclerView)
         // Two-column grid.
         listView.setupRecyclerView(adapter,GridLayoutManager(context,2))
         adapter.setList(items)
