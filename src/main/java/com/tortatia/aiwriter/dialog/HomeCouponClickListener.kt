@@ -15,7 +15,7 @@ class HomeCouponClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            // Action 0 posts the tab-change event only when mainListener is set, but always
+            // Action 0 posts the tab-change event only when listener is set, but always
             // dismisses. Other actions open VipAct and leave the dialog showing.
             0 -> {
                 val listener = owner.listener
