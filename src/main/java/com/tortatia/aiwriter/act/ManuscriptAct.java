@@ -25,9 +25,9 @@ import com.tortatia.aiwriter.util.SoftKeyBoardListener;
 import com.tortatia.aiwriter.vm.FrmHomeVM;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 import login.OneKeyLoginManager;
 import model.DemoItem;
 
@@ -50,10 +50,10 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         }
         // There is no return after going back; the checks below compare other ids, so nothing else
         // runs for this click.
-        if (Intrinsics.areEqual(id, R.id.rlLeftBack)) {
+        if (Objects.equals(id, R.id.rlLeftBack)) {
             super.onBackPressed();
         }
-        if (Intrinsics.areEqual(id, R.id.tvGenerateDoc) || Intrinsics.areEqual(id, R.id.tvRightTitle)) {
+        if (Objects.equals(id, R.id.tvGenerateDoc) || Objects.equals(id, R.id.tvRightTitle)) {
             // Login is checked before the title, so a logged-out user goes to login without seeing
             // the empty-title message.
             if (!App.isLogin) {
@@ -64,7 +64,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
             String str=getSelfVB().editTitle.getText().toString();
             HomeFuncsBean func=getSelfVM().homeFunc.get();
             // Compositions take their title from the keyword field
-            if (Intrinsics.areEqual(func != null ? func.getKey() : null, "composition")) {
+            if (Objects.equals(func != null ? func.getKey() : null, "composition")) {
                 str=getSelfVB().etKeyWord.getText().toString();
             }
             // An empty title, or an empty keyword for compositions, stops here before any quota
@@ -128,7 +128,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         } else {
             id=null;
         }
-        if (Intrinsics.areEqual(id, R.id.clBgView)) {
+        if (Objects.equals(id, R.id.clBgView)) {
             KeyboardUtils.hideSoftInput(this);
         }
     }
@@ -210,7 +210,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         // The last matching key wins. With no match, homeFunc is set to null.
         HomeFuncsBean found=null;
         for (HomeFuncsBean homeFuncsBean : SPUtil.INSTANCE.getHomeData()) {
-            if (Intrinsics.areEqual(homeFuncsBean.getKey(), stringExtra)) {
+            if (Objects.equals(homeFuncsBean.getKey(), stringExtra)) {
                 found=homeFuncsBean;
             }
         }

@@ -29,8 +29,8 @@ import com.tortatia.aiwriter.util.SoftKeyBoardListener;
 import com.tortatia.aiwriter.vm.PolishArticleActVM;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
 import login.OneKeyLoginManager;
 import model.DemoItem;
 
@@ -61,7 +61,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
         } else {
             id = null;
         }
-        if (Intrinsics.areEqual(id, R.id.rlLeftBack)) {
+        if (Objects.equals(id, R.id.rlLeftBack)) {
             super.onBackPressed();
         }
     }
@@ -75,11 +75,11 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             id = null;
         }
         // The first id fills the text box from the clipboard. The second id empties it.
-        if(Intrinsics.areEqual(id,R.id.textView24)){
+        if(Objects.equals(id,R.id.textView24)){
             getSelfVB().editText2.setText(ClipboardUtils.getText());
-        }else if(Intrinsics.areEqual(id,R.id.textView26)){
+        }else if(Objects.equals(id,R.id.textView26)){
             getSelfVB().editText2.setText("");
-        }else if (Intrinsics.areEqual(id, R.id.tvGenerateDoc) || Intrinsics.areEqual(id, R.id.tvRightTitle)) {
+        }else if (Objects.equals(id, R.id.tvGenerateDoc) || Objects.equals(id, R.id.tvRightTitle)) {
             if(!App.isLogin){
                 OneKeyLoginManager.getInstance().login();
                 return;
@@ -87,7 +87,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             String str = getSelfVB().editText2.getText().toString();
             HomeFuncsBean func = getSelfVM().homeFunc.get();
             // Reports may be generated without a title
-            if (!((str.length() == 0)) || Intrinsics.areEqual("report", func != null ? func.getKey() : null)){
+            if (!((str.length() == 0)) || Objects.equals("report", func != null ? func.getKey() : null)){
                 String typeKey = func != null ? func.getKey() : null;
                 // An empty option list sends null here, not an empty string.
                 String timeText = this.timeAdapter.getData().size() > 0 ? (String)this.timeAdapter.getData().get(this.timeAdapter.selectedPosition) : null;
@@ -120,7 +120,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
                 return;
             }
             CommonExtKtKt.showToastIfValid("题目不能为空");
-        } else if (Intrinsics.areEqual(id, R.id.viewJobSelectClick)) {
+        } else if (Objects.equals(id, R.id.viewJobSelectClick)) {
             KeyboardUtils.hideSoftInput(this);
             // The popup is created lazily with listener tag 3, the career option.
             if (this.careerPopup == null) {
@@ -167,7 +167,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
         // Every match is set, so the last one wins. With no match, homeFunc keeps whatever value
         // it held before.
         for (HomeFuncsBean homeFuncsBean : SPUtil.INSTANCE.getHomeData()) {
-            if (Intrinsics.areEqual(stringExtra, homeFuncsBean.getKey())) {
+            if (Objects.equals(stringExtra, homeFuncsBean.getKey())) {
                 polishArticleActVM.homeFunc.set(homeFuncsBean);
             }
         }
