@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.tortatia.aiwriter.R;
 import com.tortatia.aiwriter.databinding.ActLoginBinding;
 import com.tortatia.aiwriter.dialog.LoadingDialog;
-import com.tortatia.aiwriter.vm.LoginActVM;
 
 /**
  * The owner's runtime type must match type: LoginAct for 0, LoadingDialog otherwise, or the casts
@@ -31,12 +30,12 @@ public final class CodeCountDownTimer extends CountDownTimer {
         switch (i) {
             case 0:
                 LoginAct loginAct = (LoginAct) obj;
-                ActLoginBinding actLoginBinding = (ActLoginBinding) loginAct.getBinding();
+                ActLoginBinding actLoginBinding = loginAct.getBinding();
                 TextView textView = actLoginBinding.tvGetCode;
                 textView.setText("获取验证码");
                 textView.setEnabled(true);
                 textView.setTextColor(loginAct.getColor(R.color.textTint));
-                ((LoginActVM) loginAct.getViewModel()).password.set(null);
+                loginAct.getViewModel().password.set(null);
                 return;
             default:
                 // Progress stops at "99%" rather than 100; the text view may be null.
@@ -56,7 +55,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
         switch (i) {
             case 0:
                 LoginAct loginAct = (LoginAct) obj;
-                ActLoginBinding actLoginBinding = (ActLoginBinding) loginAct.getBinding();
+                ActLoginBinding actLoginBinding = loginAct.getBinding();
                 // Integer division truncates, so 59999 ms remaining shows "59s".
                 String str = (j / 1000) + "s";
                 TextView textView = actLoginBinding.tvGetCode;

@@ -75,9 +75,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
     }
 
     override fun bindViewModel(binding: ActDocResultBinding, model: DocResultActVM) {
-        binding as ActDocResultBinding
-
-        binding.setVm(model as DocResultActVM)
+        binding.setVm(model)
     }
 
     override fun onBackPressed() {

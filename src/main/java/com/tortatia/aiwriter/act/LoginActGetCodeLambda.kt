@@ -2,15 +2,13 @@ package com.tortatia.aiwriter.act
 
 import com.tortatia.aiwriter.ext.request
 import com.tortatia.aiwriter.vm.ErrorHandler
-import com.tortatia.aiwriter.vm.LoginActVM
 import com.tortatia.aiwriter.vm.PhoneCodeCall
 
 class LoginActGetCodeLambda(private val activity: LoginAct) : (String) -> Unit {
     override fun invoke(type: String) {
         // Any other type string is ignored and no code is requested.
         if (type == "getCode") {
-            // Throws ClassCastException if the activity's viewModel is not a LoginActVM.
-            val viewModel = activity.viewModel as LoginActVM
+            val viewModel = activity.viewModel
             //获取验证码
             viewModel.request(
                 { PhoneCodeCall(viewModel)() },

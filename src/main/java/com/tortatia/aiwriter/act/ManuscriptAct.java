@@ -37,7 +37,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
     public String pageTitle = "写文章";
     public String titleText;
 
-    public final kotlin.Lazy lengthDialog=LazyKt.lazy(new LengthDialogProvider(this));
+    public final kotlin.Lazy<LengthDialog> lengthDialog=LazyKt.lazy(new LengthDialogProvider(this));
 
     @Override
     public void singeClick(View it) {
@@ -80,16 +80,16 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
             // when the list has no items. selectedPosition must be within the data whenever the
             // list is non-empty.
             if(typeAdapter.getData().size() > 0){
-                text = (String) typeAdapter.getData().get(typeAdapter.selectedPosition);
+                text = typeAdapter.getData().get(typeAdapter.selectedPosition);
             }else {
                 text = empty;
             }
             String typeText=text;
-            String styleText=styleAdapter.getData().size() > 0 ? (String) styleAdapter.getData().get(styleAdapter.selectedPosition) : empty;
+            String styleText=styleAdapter.getData().size() > 0 ? styleAdapter.getData().get(styleAdapter.selectedPosition) : empty;
 
             String languageText;
             if(languageAdapter.getData().size() > 0){
-                languageText = (String) languageAdapter.getData().get(languageAdapter.selectedPosition);
+                languageText = languageAdapter.getData().get(languageAdapter.selectedPosition);
             }else {
                 languageText = empty;
             }
@@ -199,7 +199,7 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         ManuscriptOptionListener lengthClick = new ManuscriptOptionListener(this, 3);
 
         this.lengthAdapter.setOnItemClickListener(lengthClick);
-        ((LengthDialog) this.lengthDialog.getValue()).listener = new LengthConfirmListener(this, 0);
+        this.lengthDialog.getValue().listener = new LengthConfirmListener(this, 0);
         // The observer is registered before homeFunc is set at the end of this method, so that set
         // is seen.
         VMExt.observe(getSelfVM().homeFunc, new ManuscriptFuncObserver(this));

@@ -3,7 +3,6 @@ package com.tortatia.aiwriter.act
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.tortatia.aiwriter.dialog.LengthDialog
 import model.DemoItem
 
 /**
@@ -21,7 +20,7 @@ class ManuscriptOptionListener(val activity: ManuscriptAct, val kind: Int) : OnI
                 activity.lengthAdapter.selectedPosition = position
                 val count = ((adapter.data[position] as DemoItem).value as Number).toInt()
                 if (count == -1) {
-                    (activity.lengthDialog.value as LengthDialog).show()
+                    activity.lengthDialog.value.show()
                 } else {
                     activity.selfVM.writeCount = count
                 }

@@ -90,8 +90,8 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
             if (!((str.length() == 0)) || Objects.equals("report", func != null ? func.getKey() : null)){
                 String typeKey = func != null ? func.getKey() : null;
                 // An empty option list sends null here, not an empty string.
-                String timeText = this.timeAdapter.getData().size() > 0 ? (String)this.timeAdapter.getData().get(this.timeAdapter.selectedPosition) : null;
-                String styleText = this.styleAdapter.getData().size() > 0 ? (String)this.styleAdapter.getData().get(this.styleAdapter.selectedPosition) : null;
+                String timeText = this.timeAdapter.getData().size() > 0 ? this.timeAdapter.getData().get(this.timeAdapter.selectedPosition) : null;
+                String styleText = this.styleAdapter.getData().size() > 0 ? this.styleAdapter.getData().get(this.styleAdapter.selectedPosition) : null;
                 // Non-VIP users with no free uses left go to VipAct and nothing is generated.
                 if (!App.isVip && App.articleGenTime <=0) {
                     launchActivity(VipAct.class);

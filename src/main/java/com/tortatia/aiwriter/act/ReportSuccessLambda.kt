@@ -1,11 +1,9 @@
 package com.tortatia.aiwriter.act
 
-import com.tortatia.aiwriter.databinding.ActReportBinding
-
 class ReportSuccessLambda(private val activity: ReportAct) : (Int) -> Unit {
     override fun invoke(success: Int) {
-        (activity.binding as ActReportBinding).etContent.setText("")
-        (activity.binding as ActReportBinding).etContact.setText("")
+        activity.binding.etContent.setText("")
+        activity.binding.etContact.setText("")
 
         val list = ArrayList<String>()
 
