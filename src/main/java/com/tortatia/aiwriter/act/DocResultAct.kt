@@ -251,9 +251,9 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         mBinding.tvTypeTextview.setTypeWriterListener(typeWriterListener)
 
         val funcs = ArrayList<DemoItem>()
-        funcs.add(DemoItem(2131492895, "导出"))
-        funcs.add(DemoItem(2131492894, "复制"))
-        funcs.add(DemoItem(2131492898, "分享"))
+        funcs.add(DemoItem(R.mipmap.fun_explore, "导出"))
+        funcs.add(DemoItem(R.mipmap.fun_copy, "复制"))
+        funcs.add(DemoItem(R.mipmap.fun_share, "分享"))
         funcAdapter.setList(funcs)
 
         mBinding.rvFuncs.setupRecyclerView(
@@ -282,7 +282,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
             R.id.tvSaveArticle -> {
                 // Nothing is saved while the result is still empty.
                 if (TextUtils.isEmpty(mViewModel.toastLive.value)) {
-                    getString(2131623982).showToastIfValid()
+                    getString(R.string.contenting).showToastIfValid()
                     return
                 }
                 // 保存到外部存储

@@ -227,9 +227,9 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
 
     // Each flag hides its block when true.
     public static final void setBlockVisibility(ManuscriptAct manuscriptAct,boolean hideStyle,boolean hideType,boolean hideLanguage) {
-        manuscriptAct.getSelfVB().llStyle.setVisibility(hideStyle ? View.GONE : 0);
-        manuscriptAct.getSelfVB().llType.setVisibility(hideType ? View.GONE : 0);
-        manuscriptAct.getSelfVB().llLanguage.setVisibility(!hideLanguage ? 0 : View.GONE);
+        manuscriptAct.getSelfVB().llStyle.setVisibility(hideStyle ? View.GONE : View.VISIBLE);
+        manuscriptAct.getSelfVB().llType.setVisibility(hideType ? View.GONE : View.VISIBLE);
+        manuscriptAct.getSelfVB().llLanguage.setVisibility(!hideLanguage ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -97,7 +97,7 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
 
     override fun initToolbar() {
         setTitle("举报")
-        setBackIcon(2131034779)
+        setBackIcon(R.color.white)
     }
 
     override fun initView() {

@@ -30,8 +30,7 @@ public final class SuperArticleSoftKeyListener implements SoftKeyBoardListener.O
     public void keyBoardShow(int i) {
         View view = this.activity.getTitleBar().getRightTitleView();
         if (view != null) {
-            // 0 is View.VISIBLE, the counterpart to gone() in keyBoardHide.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
