@@ -14,25 +14,24 @@ class PageItemClickListener(val activity: SuperArticleAct) : ItemCallback {
                 activity.articleDialog.show()
             }
             2 -> {
-                val bean = result
-                val inputDialog = activity.inputDialogLazy.value
-                val title = bean.title
-                val res = bean.list
-                inputDialog.title = title
-                inputDialog.selectedIndex = position - 1
-                val data = inputDialog.items
+                val typeDialog = activity.typeSelectDialogLazy.value
+                val title = result.title
+                val res = result.list
+                typeDialog.title = title
+                typeDialog.selectedIndex = position - 1
+                val data = typeDialog.items
                 // Items are cleared before refilling so no earlier entries remain.
                 data.clear()
                 // 每行两项，按行数计算列表高度
                 if (res.size % 2 == 0) {
                     // 140 plus 42 per row, scaled: 5 items give 3 rows, 140 + 3 * 42 = 266 times
                     // screentPointOfApp.
-                    inputDialog.listHeight = ((140 + res.size / 2 * 42) * GeneralUtil.getScreentPointOfApp()).toInt()
+                    typeDialog.listHeight = ((140 + res.size / 2 * 42) * GeneralUtil.getScreentPointOfApp()).toInt()
                 } else {
-                    inputDialog.listHeight = ((140 + (res.size / 2 + 1) * 42) * GeneralUtil.getScreentPointOfApp()).toInt()
+                    typeDialog.listHeight = ((140 + (res.size / 2 + 1) * 42) * GeneralUtil.getScreentPointOfApp()).toInt()
                 }
                 data.addAll(res)
-                inputDialog.show()
+                typeDialog.show()
             }
         }
     }

@@ -38,7 +38,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
 
     val adapter = SuperArticleAdapter()
     val articleDialogLazy = lazy { InputDialog(this) }
-    val inputDialogLazy = lazy { TypeSelectDialog(this) }
+    val typeSelectDialogLazy = lazy { TypeSelectDialog(this) }
     val articleDialog get() = articleDialogLazy.value
     companion object {
         const val DEFAULT_FLAG = 0
@@ -98,7 +98,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
         }
         adapter.itemCallback = PageItemClickListener(this)
         articleDialog.callback = SuperArticleDialogListener(this)
-        inputDialogLazy.value.listener = SuperArticleDialogCallback(this)
+        typeSelectDialogLazy.value.listener = SuperArticleDialogCallback(this)
         vm.pageContentField.observe(SuperArticleListLambda(this))
         SoftKeyBoardListener.setListener(this, SuperArticleSoftKeyListener(this))
         with(vm){

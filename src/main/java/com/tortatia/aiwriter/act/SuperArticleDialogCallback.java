@@ -16,7 +16,7 @@ public final class SuperArticleDialogCallback implements DialogCallback {
     /** The picked option becomes the content of the row the dialog was opened for. */
     @Override
     public void onSure(int index) {
-        TypeSelectDialog dialog = activity.getInputDialogLazy().getValue();
+        TypeSelectDialog dialog = activity.getTypeSelectDialogLazy().getValue();
         int row = dialog.getSelectedIndex();
         activity.getAdapter().getData().get(row).setContent(dialog.getItems().get(index));
         activity.getAdapter().notifyItemChanged(row + activity.getAdapter().getHeaderLayoutCount());
