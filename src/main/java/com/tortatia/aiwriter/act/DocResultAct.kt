@@ -48,7 +48,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    var loadingDialog: ExportDialog? = null
+    var exportDialog: ExportDialog? = null
     val funcAdapter = FunOfDocResultAdapter()
     val shareDialog = lazy { ShareDialog(this) }
     val articleInfosAdapter = ArticleInfosAdapter()
@@ -155,7 +155,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         // Bottom actions: export, copy, share
         funcAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                0 -> loadingDialog?.run {
+                0 -> exportDialog?.run {
                     exportTitle = mViewModel.contentField.get() ?: ""
                     exportContent = mViewModel.toastLive.value ?: ""
                     show()
@@ -246,7 +246,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
     }
 
     override fun initAdapters() {
-        loadingDialog = ExportDialog(this)
+        exportDialog = ExportDialog(this)
         ConfirmDialog(this)
         mBinding.tvTypeTextview.setTypeWriterListener(typeWriterListener)
 
