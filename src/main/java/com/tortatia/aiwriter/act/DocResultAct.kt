@@ -142,8 +142,8 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
 
         // The whole article (or the saved one) completes the typewriter; poll chunks are typed on
         // as they come.
-        mViewModel.toastLive.observe(this, LambdaObserver(0, DocResultTextUpdateLambda(this)))
-        mViewModel.finishLive.observe(this, LambdaObserver(1, DocResultAppendLambda(this)))
+        mViewModel.toastLive.observe(this, LambdaObserver(DocResultTextUpdateLambda(this)))
+        mViewModel.finishLive.observe(this, LambdaObserver(DocResultAppendLambda(this)))
         mViewModel.loadingField.observe {
             if (!it) {
                 mLoadingDialog.dismiss()

@@ -1,12 +1,10 @@
 package com.tortatia.aiwriter.act
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
 
 class LambdaObserver<T>(
-    val kind: Int,
     val function: (T) -> Unit
-) : Observer<T>, FunctionAdapter {
+) : Observer<T> {
 
     /**
      * Call the lambda.
@@ -16,18 +14,13 @@ class LambdaObserver<T>(
     }
 
     /**
-     * The wrapped lambda.
-     */
-    override fun getFunctionDelegate(): kotlin.Function<*> = function
-
-    /**
-     * Equal to any other function-adapting observer that wraps the same lambda.
+     * Equal to any other LambdaObserver that wraps the same lambda.
      */
     override fun equals(other: Any?): Boolean {
         // Equality and hash follow the wrapped lambda, so two such wrappers around the same lambda
         // count as one observer.
-        if (other is Observer<*> && other is FunctionAdapter) {
-            return function == other.getFunctionDelegate()
+        if (other is LambdaObserver<*>) {
+            return function == other.function
         }
         return false
     }
