@@ -49,7 +49,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         int i = this.type;
         Object obj = this.owner;
         switch (i) {
@@ -57,7 +57,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
                 LoginAct loginAct = (LoginAct) obj;
                 ActLoginBinding actLoginBinding = loginAct.getBinding();
                 // Integer division truncates, so 59999 ms remaining shows "59s".
-                String str = (j / 1000) + "s";
+                String str = (millisUntilFinished / 1000) + "s";
                 TextView textView = actLoginBinding.tvGetCode;
                 textView.setText(str);
                 textView.setTextColor(loginAct.getColor(R.color.text_sub));
@@ -66,7 +66,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
             default:
                 LoadingDialog loadingDialog = (LoadingDialog) obj;
                 // With a duration of 10000, the status text changes once under 5000 ms remain.
-                if (j < loadingDialog.duration / 2) {
+                if (millisUntilFinished < loadingDialog.duration / 2) {
                     TextView textView2 = loadingDialog.statusText;
                     if (textView2 != null) {
                         textView2.setText("对文章不满意可以重新生成");
