@@ -189,10 +189,9 @@ public final class ManuscriptAct extends BaseVMActivity<FrmHomeVM, FragmentManus
         // language, 3 length.
         ManuscriptOptionListener styleClick = new ManuscriptOptionListener(this, 0);
         this.styleAdapter.setOnItemClickListener(styleClick);
-        StyleOfArticleAdapter adapter = this.typeAdapter;
         ManuscriptOptionListener typeClick = new ManuscriptOptionListener(this, 1);
 
-        adapter.setOnItemClickListener(typeClick);
+        this.typeAdapter.setOnItemClickListener(typeClick);
         ManuscriptOptionListener languageClick = new ManuscriptOptionListener(this, 2);
 
         languageAdapter.setOnItemClickListener(languageClick);

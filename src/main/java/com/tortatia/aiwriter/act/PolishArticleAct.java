@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.tortatia.aiwriter.App;
 import com.tortatia.aiwriter.R;
@@ -157,8 +156,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
         this.timeAdapter.setOnItemClickListener(timeClick);
         PolishOptionListener lengthClick = new PolishOptionListener(this, 2);
         this.lengthAdapter.setOnItemClickListener(lengthClick);
-        LengthDialog dialog = this.lengthDialog;
-        dialog.listener = new LengthConfirmListener(this, 1);
+        this.lengthDialog.listener = new LengthConfirmListener(this, 1);
         VMExt.observe(getSelfVM().homeFunc, new PolishFuncObserver(this));
         SoftKeyBoardListener.Companion.setListener(this, new KeyboardStateListener(1, this));
         getSelfVB().editText2.addTextChangedListener(new TitleTextWatcher(0, this));
@@ -189,8 +187,7 @@ public final class PolishArticleAct extends BaseVMActivity<PolishArticleActVM, A
         RecyclerViewExtKtKt.setupRecyclerView(recyclerView2, this.timeAdapter, manager2);
         RecyclerView recyclerView3 = getSelfVB().rvWriteLength;
         GridLayoutManager manager3 = new GridLayoutManager(this, 4);
-        BaseQuickAdapter adapter = this.lengthAdapter;
-        RecyclerViewExtKtKt.setupRecyclerView(recyclerView3, adapter, manager3);
+        RecyclerViewExtKtKt.setupRecyclerView(recyclerView3, this.lengthAdapter, manager3);
         ArrayList arrayList = new ArrayList();
         arrayList.add(new DemoItem(200, "200"));
         arrayList.add(new DemoItem(500, "500"));
