@@ -74,7 +74,7 @@ class DocResultTest {
     }
 
     private fun typedOut(act: DocResultAct) =
-        act.viewModel.toastLive.value.isNullOrEmpty().not() && !act.binding.tvTypeTextview.isTyping
+        act.viewModel.articleLive.value.isNullOrEmpty().not() && !act.binding.tvTypeTextview.isTyping
 
     @Test
     fun aFormIsGeneratedTypedOutAndKeptInTheLibrary() {
@@ -86,7 +86,7 @@ class DocResultTest {
         assertEquals(listOf("文章类型：记叙文"), act.articleInfosAdapter.data)
 
         waitFor("the article typed out") { typedOut(act) }
-        val article = act.viewModel.toastLive.value!!
+        val article = act.viewModel.articleLive.value!!
         assertTrue(article, article.startsWith("我的童年\n\n【写文章】"))
         assertEquals(Markwon.create(act).toMarkdown(article).toString(), act.binding.tvTypeTextview.text.toString())
         assertFalse(act.mLoadingDialog.isShowing)

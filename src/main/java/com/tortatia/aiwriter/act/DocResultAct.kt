@@ -68,7 +68,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         // a title the name starts with "文章".
         val fileName = "${mViewModel.contentField.get() ?: "文章"}-${TimeUtils.getNowMills()}.txt"
         // The saved text is the current result, or an empty file when there is none.
-        GeneralUtil.saveFileToPhone(path, fileName, mViewModel.toastLive.value ?: "")
+        GeneralUtil.saveFileToPhone(path, fileName, mViewModel.articleLive.value ?: "")
     }
 
     override fun onActivityEvent(event: MessageEvent) {
@@ -94,7 +94,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
         // Cancel both jobs and clear polling so no request or poll keeps writing into the view
         // model after the screen is gone.
         mViewModel.requestJob?.cancel()
-        mViewModel.timerJob?.cancel()
+        mViewModel.pollJob?.cancel()
         mViewModel.polling = false
         mBinding.tvTypeTextview.stopTyping()
     }
@@ -142,7 +142,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
 
         // The whole article (or the saved one) completes the typewriter; poll chunks are typed on
         // as they come.
-        mViewModel.toastLive.observe(this, LambdaObserver(DocResultTextUpdateLambda(this)))
+        mViewModel.articleLive.observe(this, LambdaObserver(DocResultTextUpdateLambda(this)))
         mViewModel.finishLive.observe(this, LambdaObserver(DocResultAppendLambda(this)))
         mViewModel.loadingField.observe {
             if (!it) {
@@ -157,13 +157,13 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
             when (position) {
                 0 -> exportDialog?.run {
                     exportTitle = mViewModel.contentField.get() ?: ""
-                    exportContent = mViewModel.toastLive.value ?: ""
+                    exportContent = mViewModel.articleLive.value ?: ""
                     show()
                 }
-                1 -> ClipboardUtils.copyText(mViewModel.toastLive.value)
+                1 -> ClipboardUtils.copyText(mViewModel.articleLive.value)
                 2 -> shareDialog.value.run {
                     shareTitle = mViewModel.contentField.get() ?: ""
-                    shareUrl = mViewModel.toastLive.value ?: ""
+                    shareUrl = mViewModel.articleLive.value ?: ""
                     show()
                 }
             }
@@ -281,7 +281,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
             }
             R.id.tvSaveArticle -> {
                 // Nothing is saved while the result is still empty.
-                if (TextUtils.isEmpty(mViewModel.toastLive.value)) {
+                if (TextUtils.isEmpty(mViewModel.articleLive.value)) {
                     getString(R.string.contenting).showToastIfValid()
                     return
                 }
@@ -305,7 +305,7 @@ class DocResultAct : BaseVMActivity<DocResultActVM, ActDocResultBinding>() {
     fun startGenerate() {
         // Clear the previous result and the typewriter view first, so a regenerate starts from
         // empty text instead of appending to the old one.
-        mViewModel.toastLive.value = ""
+        mViewModel.articleLive.value = ""
         mBinding.tvTypeTextview.stopTyping()
         mBinding.tvTypeTextview.typeText("", false)
         mBinding.tvTypeTextview.setComplete("")

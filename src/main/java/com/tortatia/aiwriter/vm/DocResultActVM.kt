@@ -16,7 +16,7 @@ class DocResultActVM : BaseViewModel() {
     val titleField: ObservableField<String> = ObservableField()
     val contentField: ObservableField<String> = ObservableField()
     val statusField: ObservableField<String> = ObservableField()
-    val toastLive: MutableLiveData<String> = MutableLiveData()
+    val articleLive: MutableLiveData<String> = MutableLiveData()
     val finishLive: MutableLiveData<String> = MutableLiveData()
 
     val loadingField: ObservableField<Boolean> = ObservableField(false)
@@ -30,7 +30,7 @@ class DocResultActVM : BaseViewModel() {
 
     var docType = "article"
 
-    var timerJob: Job? = null
+    var pollJob: Job? = null
 
     var requestJob: Job? = null
 
@@ -48,7 +48,7 @@ class DocResultActVM : BaseViewModel() {
             val requestStarted = Ref.BooleanRef()
             while (true) {
                 if (!requestStarted.element) {
-                    timerJob = request(
+                    pollJob = request(
                         { ChatMessageCall(uuid)() },
                         ChatResponseHandler(this, requestStarted),
                         RequestErrorHandler(this, requestStarted),
