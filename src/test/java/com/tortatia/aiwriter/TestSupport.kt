@@ -12,7 +12,7 @@ import com.tortatia.aiwriter.db.AppDataBase
 import com.tortatia.aiwriter.net.apiService
 import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.vm.DocResultActVM
-import com.tortatia.aiwriter.vm.DocResultSaveAction
+import com.tortatia.aiwriter.vm.saveResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +69,6 @@ fun libRows(): List<LibItem> = runBlocking(Dispatchers.IO) {
 /** Saves an article as the result screen does and returns its row. */
 fun savedArticle(text: String): LibItem {
     val vm = DocResultActVM().apply { keyword = "写文章" }
-    runBlocking(Dispatchers.IO) { vm.DocResultSaveAction(text) }
+    runBlocking(Dispatchers.IO) { vm.saveResult(text) }
     return libRows().last()
 }

@@ -4,7 +4,7 @@ import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.base.BaseVMActivity
 import com.tortatia.aiwriter.databinding.ActServiceBinding
 import com.tortatia.aiwriter.ext.request
-import com.tortatia.aiwriter.vm.AllConfigFetcher
+import com.tortatia.aiwriter.vm.fetchAllConfig
 import com.tortatia.aiwriter.vm.ContactActVM
 import com.tortatia.aiwriter.vm.ContactConfigHandler
 
@@ -21,6 +21,6 @@ class ContactAct : BaseVMActivity<ContactActVM, ActServiceBinding>() {
 
     override fun bindViewModel(viewBinding: ActServiceBinding, viewMode: ContactActVM) {
         viewBinding.setViewModel(viewMode)
-        viewMode.request({ AllConfigFetcher() }, ContactConfigHandler(viewMode), {})
+        viewMode.request({ fetchAllConfig() }, ContactConfigHandler(viewMode), {})
     }
 }

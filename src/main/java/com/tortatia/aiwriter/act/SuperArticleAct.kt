@@ -25,7 +25,7 @@ import com.tortatia.aiwriter.ext.showToastIfValid
 import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.util.SoftKeyBoardListener
 import com.tortatia.aiwriter.vm.SuperArticleActVM
-import com.tortatia.aiwriter.vm.SuperArticleConfigFetcher
+import com.tortatia.aiwriter.vm.fetchSuperArticleConfigs
 import login.OneKeyLoginManager
 import android.util.Log
 import java.util.UUID
@@ -106,7 +106,7 @@ class SuperArticleAct : BaseVMActivity<SuperArticleActVM, ActSuperArticleBinding
             // fetchConfigs.
             val configs = CacheDiskUtils.getInstance().getString("PAGE_CONFIGS")
             if(TextUtils.isEmpty(configs)){
-                request({ SuperArticleConfigFetcher() }, { fillPageContents(type ?: "", it) }, { })
+                request({ fetchSuperArticleConfigs() }, { fillPageContents(type ?: "", it) }, { })
             }else{
                 val objList: MutableList<ArticleContentItem> = GsonUtils.fromJson(
                     configs,

@@ -23,7 +23,7 @@ import com.tortatia.aiwriter.ext.setupRecyclerView
 import com.tortatia.aiwriter.ext.showToastIfValid
 import com.tortatia.aiwriter.util.PayUtils
 import com.tortatia.aiwriter.util.SPUtil
-import com.tortatia.aiwriter.vm.AllConfigFetcher
+import com.tortatia.aiwriter.vm.fetchAllConfig
 import com.tortatia.aiwriter.vm.FrmVipVM
 import com.tortatia.aiwriter.vm.PayBackHandler
 import com.tortatia.aiwriter.vm.PayMemberCall
@@ -107,7 +107,7 @@ class VipFM : BaseVMFragment<FrmVipVM, FragmentVipBinding>() {
         val currentVm = vm()
         // The plan configuration is requested whenever data is bound, and VipConfigBinder fills
         // the view model with the result.
-        currentVm.request({ AllConfigFetcher() }, VipConfigBinder(currentVm), {})
+        currentVm.request({ fetchAllConfig() }, VipConfigBinder(currentVm), {})
     }
 
     public override fun bindViewModel() {

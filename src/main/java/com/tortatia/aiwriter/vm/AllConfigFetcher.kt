@@ -5,5 +5,5 @@ import com.tortatia.aiwriter.net.getApiService
 /**
  * 拉取全部配置。
  */
-suspend fun AllConfigFetcher() =
+suspend fun fetchAllConfig() =
     getApiService().getAllConfig()

@@ -10,12 +10,12 @@ class ArticleResponseHandler(
 
     override fun invoke(resp: ArticleBean?) {
         vm.polling = false
-        vm.toastLive.postValue(resp?.response)
+        vm.articleLive.postValue(resp?.response)
         val content = resp?.response
         // Saves on GlobalScope, outliving the view model; articleGenTime drops by one without
         // waiting.
         GlobalScope.launch {
-            vm.DocResultSaveAction(content)
+            vm.saveResult(content)
         }
         com.tortatia.aiwriter.App.articleGenTime--
     }

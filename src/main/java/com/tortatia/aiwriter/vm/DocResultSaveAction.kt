@@ -14,7 +14,7 @@ import java.util.UUID
 /**
  * 保存生成结果：写入缓存文件并插入素材库。
  */
-suspend fun DocResultActVM.DocResultSaveAction(content: String?) {
+suspend fun DocResultActVM.saveResult(content: String?) {
     // A random UUID names the cache file and is stored as the item's id, so every save adds a new
     // entry.
     val dataId = UUID.randomUUID().toString()
