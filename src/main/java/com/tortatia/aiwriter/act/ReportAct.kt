@@ -45,12 +45,12 @@ class ReportAct : BaseVMActivity<ReportActVM, ActReportBinding>() {
             if (intent?.data != null) {
                 // The path from the content URI is tried first; if that is null, the file name of
                 // the resolved real path is used to name the cached copy.
-                var filePath = FileUtil.getFilePath(this, intent.data)
+                var filePath = FileUtil.getFileName(this, intent.data)
                 if (filePath == null) {
                     filePath = GeneralUtil.getFileName(FileUtil.getRealPath(this, intent.data))
                 }
                 // copy the picked file into the temporary cache directory
-                val path = GeneralUtil.getTempleFileCacheDirPath(filePath!!)
+                val path = GeneralUtil.getTempFileCacheDirPath(filePath!!)
                 val inputStream =
                     contentResolver?.openInputStream(intent.data!!)
                 // The picked content is copied into the cache so the upload reads a plain file

@@ -5,7 +5,7 @@ package com.tortatia.aiwriter.base
  * success; any other code reaches the request's error callback as an AppException.
  */
 data class BaseResponse<T>(val code: Int, val message: String?, val data: T) {
-    fun isSucces() = code == 200
+    fun isSuccess() = code == 200
     val responseCode get() = code
     val responseMsg get() = message
     val responseData get() = data

@@ -54,7 +54,7 @@ fun <T : Any> BaseViewModel.request(
                 // thrown inside success() to error().
                 coroutineScope {
                     //校验请求结果码是否正确，不正确会抛出异常走下面的onFailure
-                    if (!it.isSucces()) {
+                    if (!it.isSuccess()) {
                         // responseMsg fills both message arguments.
                         throw AppException(it.responseCode, it.responseMsg, it.responseMsg)
                     }

@@ -9,7 +9,7 @@ object FileUtil {
     /**
      * The picked file's name: a file URI's last segment, else the provider's DISPLAY_NAME; null if neither.
      */
-    fun getFilePath(context: Context, uri: Uri?): String? =
+    fun getFileName(context: Context, uri: Uri?): String? =
         if (uri?.scheme == "file") uri.lastPathSegment else query(context, uri, MediaStore.MediaColumns.DISPLAY_NAME)
 
     /**

@@ -137,7 +137,7 @@ object GeneralUtil {
     fun getSharePath(context: Context): String {
         return context.getExternalFilesDir(null).toString() + "/shareData/"
     }
-    fun getTempleFileCacheDirPath(fileName: String): String {
+    fun getTempFileCacheDirPath(fileName: String): String {
         // Uses the external cache directory when available, otherwise the internal one.
         return PathUtils.getCachePathExternalFirst() + "/" + fileName
     }
