@@ -1,6 +1,6 @@
 package app.device
 
-import com.tortatia.aiwriter.dialog.LoadingDialogListener
+import com.tortatia.aiwriter.dialog.ConfirmDialogListener
 import com.tortatia.aiwriter.fragment.FileLibFM
 import com.tortatia.aiwriter.fragment.deleteSelected
 import kotlinx.coroutines.GlobalScope
@@ -10,7 +10,7 @@ import typewriter.TypeWriterListener
 /**
  * A holder that hands a view's owner (target) to its listeners; kind tells the owners apart.
  */
-class DeviceInfo(val kind: Int, @JvmField var target: Any?) : TypeWriterListener, LoadingDialogListener {
+class DeviceInfo(val kind: Int, @JvmField var target: Any?) : TypeWriterListener, ConfirmDialogListener {
 
     /** Kind 8: FileLibFM's delete confirmation; the selected row is deleted off the main thread. */
     override fun onConfirm() {

@@ -1,14 +1,14 @@
 package com.tortatia.aiwriter.act
 
 import android.view.View
-import com.tortatia.aiwriter.dialog.LoadingDialogListener
+import com.tortatia.aiwriter.dialog.ConfirmDialogListener
 import typewriter.TypeWriterListener
 
 /**
  * Only onConfirm (leave the screen) and onLayoutChanged (scroll to the end) do anything. The text callbacks are
  * left empty.
  */
-class DocResultCallbacks(val activity: DocResultAct) : LoadingDialogListener,
+class DocResultCallbacks(val activity: DocResultAct) : ConfirmDialogListener,
     TypeWriterListener {
     override fun onTypingStart(text: String) {
     }

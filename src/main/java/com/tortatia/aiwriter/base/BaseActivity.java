@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.tortatia.aiwriter.R;
 import com.tortatia.aiwriter.act.HandlerCallbackDispatcher;
 import com.tortatia.aiwriter.contract.CommonActResultContract;
-import com.tortatia.aiwriter.dialog.LoadingDialog2;
+import com.tortatia.aiwriter.dialog.RequestLoadingDialog;
 import com.tortatia.aiwriter.widget.TitleBar;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public TitleBar titleBar;
 
-    public LoadingDialog2 mLoadingDialog;
+    public RequestLoadingDialog mLoadingDialog;
 
     public Handler mHandler;
 
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             }
         });
         mHandler = new Handler(Looper.getMainLooper(), new HandlerCallbackDispatcher(1, this));
-        mLoadingDialog = new LoadingDialog2(this);
+        mLoadingDialog = new RequestLoadingDialog(this);
         setContentView(R.layout.activity_base);
         mTitleBarView = findViewById(R.id.title_bar);
         titleBar = (TitleBar) mTitleBarView;

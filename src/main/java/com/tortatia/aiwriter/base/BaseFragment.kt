@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.TimeUtils
 import com.tortatia.aiwriter.App
 import com.tortatia.aiwriter.act.HandlerCallbackDispatcher
-import com.tortatia.aiwriter.dialog.LoadingDialog2
+import com.tortatia.aiwriter.dialog.RequestLoadingDialog
 import com.umeng.analytics.MobclickAgent
 import login.OneKeyLoginManager
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     var handler: Handler? = null
 
     @JvmField
-    var dialog: LoadingDialog2? = null
+    var dialog: RequestLoadingDialog? = null
 
     abstract fun getLayoutId(): Int
 
@@ -131,7 +131,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         val activity = this.activity
         // The dialog and handler are set up before initView, so subclasses can use them there. The
         // dialog stays null if no activity is attached.
-        dialog = if (activity != null) LoadingDialog2(activity) else null
+        dialog = if (activity != null) RequestLoadingDialog(activity) else null
         handler = Handler(Looper.getMainLooper(), HandlerCallbackDispatcher(2, this))
         initView()
         initListener()

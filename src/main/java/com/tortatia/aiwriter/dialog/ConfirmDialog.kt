@@ -15,7 +15,7 @@ class ConfirmDialog(context:Context): BaseDialog(context) {
     private var confirmView:TextView?=null
     private var cancelView:TextView?=null
     private var messageView:TextView?=null
-    var listener: LoadingDialogListener?= null
+    var listener: ConfirmDialogListener?= null
     private val confirmText = "确定"
     private val cancelText = "取消"
 
@@ -51,7 +51,7 @@ class ConfirmDialog(context:Context): BaseDialog(context) {
     /**
      * initViews reads message, so message and listener are assigned before show() is called.
      */
-    fun showWithListener(message:CharSequence?,onKeyListener: LoadingDialogListener) {
+    fun showWithListener(message:CharSequence?,onKeyListener: ConfirmDialogListener) {
         this.message=message
         this.listener=onKeyListener
         show()

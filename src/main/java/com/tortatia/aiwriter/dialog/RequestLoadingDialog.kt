@@ -8,7 +8,7 @@ import com.tortatia.aiwriter.base.BaseActivity
 /**
  * The plain "loading" dialog pages show while a request runs.
  */
-class LoadingDialog2(activity: BaseActivity) : Dialog(activity) {
+class RequestLoadingDialog(activity: BaseActivity) : Dialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,6 @@ package com.tortatia.aiwriter.dialog
 /**
  * ConfirmDialog's listener: its confirm button calls onConfirm.
  */
-interface LoadingDialogListener {
+interface ConfirmDialogListener {
     fun onConfirm()
 }
