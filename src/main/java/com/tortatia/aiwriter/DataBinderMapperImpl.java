@@ -218,8 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView8, recyclerView3, textView2, textView9, textView10, textView1, typeWriterView5);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.textView8.setTag(null);
+            binding.tvTitle.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -270,8 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // through its field here.
             binding.checkBox.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.boundEdit2.setTag(null);
-            binding.boundEdit1.setTag(null);
+            binding.etLoginIdentifyCode.setTag(null);
+            binding.etLoginPhone.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -412,8 +412,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActServiceBindingImpl binding = new ActServiceBindingImpl(component, view, textView2, textView1);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.tvPhone.setTag(null);
+            binding.tvQq.setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView3);
             binding.mDirtyFlags = -1L;
             // Clearing order among views is free. Each only removes its own tag.
-            binding.boundText1.setTag(null);
+            binding.tvCancel.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             MapperSupport.setRootTag(binding, view);
             binding.invalidateAll();

@@ -34,7 +34,7 @@ class LoginTest {
     /** Opens LoginAct as the app does, and asks a code for the phone. */
     private fun loginWithCodeAsked(phone: String): LoginAct {
         val act = Robolectric.buildActivity(LoginAct::class.java).setup().get()
-        act.binding.boundEdit1.setText(phone)
+        act.binding.etLoginPhone.setText(phone)
         act.binding.tvGetCode.performClick()
         waitFor("the code") { BackendStandIn.phoneCode(phone) != null }
         return act
@@ -51,12 +51,12 @@ class LoginTest {
 
         val act = Robolectric.buildActivity(LoginAct::class.java, intent).setup().get()
         val phone = "13900000011"
-        act.binding.boundEdit1.setText(phone)
+        act.binding.etLoginPhone.setText(phone)
         act.binding.tvGetCode.performClick()
         waitFor("the code") { BackendStandIn.phoneCode(phone) != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(act.binding.tvGetCode.isEnabled)
-        act.binding.boundEdit2.setText(BackendStandIn.phoneCode(phone))
+        act.binding.etLoginIdentifyCode.setText(BackendStandIn.phoneCode(phone))
         act.binding.checkBox.performClick()
         act.binding.loginButton.performClick()
 
@@ -76,7 +76,7 @@ class LoginTest {
     @Test
     fun wrongCodeShowsTheBackendsMessage() {
         val act = loginWithCodeAsked("13900000012")
-        act.binding.boundEdit2.setText("000000x")
+        act.binding.etLoginIdentifyCode.setText("000000x")
         act.binding.checkBox.performClick()
         act.binding.loginButton.performClick()
         waitFor("the answer") { toast() != null }
@@ -89,7 +89,7 @@ class LoginTest {
     fun agreementTipTicksTheBoxAndGoesOn() {
         val phone = "13900000013"
         val act = loginWithCodeAsked(phone)
-        act.binding.boundEdit2.setText(BackendStandIn.phoneCode(phone))
+        act.binding.etLoginIdentifyCode.setText(BackendStandIn.phoneCode(phone))
         act.binding.loginButton.performClick()
         val tip = ShadowDialog.getLatestDialog() as PrivacyDialog
         assertTrue(tip.isShowing)

@@ -77,8 +77,8 @@ class ProfileTest {
         SPUtil.putHasWxChatService(false)
         row(my, 0).performClick()
         val contact = Robolectric.buildActivity(ContactAct::class.java, opened()).setup().get()
-        waitFor("the contact details") { contact.binding.boundText1.text.toString() == "联系QQ：10000" }
-        assertEquals("联系电话：400-000-0000", contact.binding.boundText2.text.toString())
+        waitFor("the contact details") { contact.binding.tvQq.text.toString() == "联系QQ：10000" }
+        assertEquals("联系电话：400-000-0000", contact.binding.tvPhone.text.toString())
 
         row(my, 1).performClick()
         assertEquals(GeneralUtil.getYHXY(), opened().getStringExtra("WEB_URL"))
@@ -117,7 +117,7 @@ class ProfileTest {
         val token = App.token
         val my = myPage()
         val settings = Robolectric.buildActivity(SettingAct::class.java).setup().get()
-        settings.binding.boundText1.performClick()
+        settings.binding.tvCancel.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the unregister") { settings.isFinishing }
         assertFalse(App.isLogin)

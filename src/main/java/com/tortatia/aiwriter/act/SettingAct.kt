@@ -35,7 +35,7 @@ class SettingAct : BaseVMActivity<SettingActVM, ActSettingBinding>() {
             showRows()
         }
         showRows()
-        setActivityClickListeners(binding.boundText1, binding.btnLoginOut)
+        setActivityClickListeners(binding.tvCancel, binding.btnLoginOut)
         viewModel.loggedOut.observe(SettingActFinishLambda(this))
     }
 
@@ -46,7 +46,7 @@ class SettingAct : BaseVMActivity<SettingActVM, ActSettingBinding>() {
     override fun singeClick(v: View?) {
         if (v?.id == R.id.btn_login_out) {
             viewModel.logout()
-        } else if (v === binding.boundText1) {
+        } else if (v === binding.tvCancel) {
             AlertDialog.Builder(this).setMessage(R.string.zhuxiao)
                 .setPositiveButton("确定") { _, _ -> viewModel.unRegist() }
                 .setNegativeButton("取消", null)

@@ -15,7 +15,7 @@ import com.tortatia.aiwriter.vm.DocResultActVM;
 import com.tortatia.aiwriter.widget.twtextview.TypeWriterView;
 
 /**
- * boundText1 (the title) shows vm.contentField, boundText2 (the length) vm.titleField; both follow their fields.
+ * tvTitle (the title) shows vm.contentField, textView8 (the length) vm.titleField; both follow their fields.
  */
 public class ActDocResultBindingImpl extends ActDocResultBinding {
 
@@ -31,18 +31,12 @@ public class ActDocResultBindingImpl extends ActDocResultBinding {
         sViewsWithIds.put(R.id.groupTitleLayout, 11);
     }
 
-    public final TextView boundText1;
-
-    public final TextView boundText2;
-
     public ActDocResultBindingImpl(Object bindingComponent, View root, Group groupTitleLayout, NestedScrollView svContent,
             RecyclerView rvFuncs, RecyclerView rvKeysList, TextView textView8, TextView tvReGen, TextView tvSaveArticle,
             TextView tvTitle, TypeWriterView tvTypeTextview) {
         // local fields: 0 vm.contentField, 1 vm.titleField
         super(bindingComponent, root, 2, groupTitleLayout, svContent, rvFuncs, rvKeysList, textView8, tvReGen,
                 tvSaveArticle, tvTitle, tvTypeTextview);
-        this.boundText1 = tvTitle;
-        this.boundText2 = textView8;
     }
 
     @Override
@@ -93,8 +87,8 @@ public class ActDocResultBindingImpl extends ActDocResultBinding {
         ObservableField<String> titleField = vm != null ? vm.getTitleField() : null;
         updateRegistration(0, contentField);
         updateRegistration(1, titleField);
-        TextViewBindingAdapter.setText(boundText1, contentField != null ? contentField.get() : null);
-        TextViewBindingAdapter.setText(boundText2, titleField != null ? titleField.get() : null);
+        TextViewBindingAdapter.setText(tvTitle, contentField != null ? contentField.get() : null);
+        TextViewBindingAdapter.setText(textView8, titleField != null ? titleField.get() : null);
     }
 
     // 0x1L: full rebind requested

@@ -25,10 +25,10 @@ public abstract class ActLoginBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     /** The verification code input. */
     @NonNull
-    public final EditText boundEdit2;
+    public final EditText etLoginIdentifyCode;
     /** The phone number input. */
     @NonNull
-    public final EditText boundEdit1;
+    public final EditText etLoginPhone;
     @NonNull
     public final ImageView imageWechat;
     @NonNull
@@ -51,8 +51,8 @@ public abstract class ActLoginBinding extends ViewDataBinding {
         , TextView loginButton
         , CheckBox checkBox
         , ConstraintLayout rootLayout
-        , EditText boundEdit2
-        , EditText boundEdit1
+        , EditText etLoginIdentifyCode
+        , EditText etLoginPhone
         , ImageView imageWechat
         , TextView textView11
         , TextView textView8
@@ -63,8 +63,8 @@ public abstract class ActLoginBinding extends ViewDataBinding {
         this.loginButton = loginButton;
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;
-        this.boundEdit2 = boundEdit2;
-        this.boundEdit1 = boundEdit1;
+        this.etLoginIdentifyCode = etLoginIdentifyCode;
+        this.etLoginPhone = etLoginPhone;
         this.imageWechat = imageWechat;
         this.textView11 = textView11;
         this.textView8 = textView8;

@@ -38,14 +38,14 @@ public class ActLoginBindingImpl extends ActLoginBinding implements ClickBinding
     public ClickBinding clickCallback2;
 
     /** Two-way: the inputs and the box write back into the view model. */
-    private final InverseBindingListener boundEdit1androidTextAttrChanged = () -> {
+    private final InverseBindingListener etLoginPhoneandroidTextAttrChanged = () -> {
         if (mVm != null) {
-            mVm.phone.set(boundEdit1.getText().toString());
+            mVm.phone.set(etLoginPhone.getText().toString());
         }
     };
-    private final InverseBindingListener boundEdit2androidTextAttrChanged = () -> {
+    private final InverseBindingListener etLoginIdentifyCodeandroidTextAttrChanged = () -> {
         if (mVm != null) {
-            mVm.code.set(boundEdit2.getText().toString());
+            mVm.code.set(etLoginIdentifyCode.getText().toString());
         }
     };
     private final InverseBindingListener checkBoxandroidCheckedAttrChanged = () -> {
@@ -55,10 +55,10 @@ public class ActLoginBindingImpl extends ActLoginBinding implements ClickBinding
     };
 
     public ActLoginBindingImpl(Object bindingComponent, View root, TextView loginButton, CheckBox checkBox,
-                               ConstraintLayout rootLayout, EditText boundEdit2, EditText boundEdit1,
+                               ConstraintLayout rootLayout, EditText etLoginIdentifyCode, EditText etLoginPhone,
                                ImageView imageWechat, TextView textView11, TextView textView8, TextView textView20,
                                TextView tvGetCode, View viewClickWechatLogin) {
-        super(bindingComponent, root, 1, loginButton, checkBox, rootLayout, boundEdit2, boundEdit1, imageWechat,
+        super(bindingComponent, root, 1, loginButton, checkBox, rootLayout, etLoginIdentifyCode, etLoginPhone, imageWechat,
                 textView11, textView8, textView20, tvGetCode, viewClickWechatLogin);
     }
 
@@ -131,8 +131,8 @@ public class ActLoginBindingImpl extends ActLoginBinding implements ClickBinding
             tvGetCode.setOnClickListener(clickCallback0);
             loginButton.setOnClickListener(clickCallback1);
             viewClickWechatLogin.setOnClickListener(clickCallback2);
-            TextViewBindingAdapter.setTextWatcher(boundEdit1, null, null, null, boundEdit1androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(boundEdit2, null, null, null, boundEdit2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(etLoginPhone, null, null, null, etLoginPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(etLoginIdentifyCode, null, null, null, etLoginIdentifyCodeandroidTextAttrChanged);
             CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
     }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import com.tortatia.aiwriter.vm.ContactActVM;
 
 /**
- * act_service: boundText1 shows viewModel.contactName (the QQ line), boundText2 viewModel.contactPhone.
+ * act_service: tvQq shows viewModel.contactName (the QQ line), tvPhone viewModel.contactPhone.
  */
 public abstract class ActServiceBinding extends ViewDataBinding {
 
     public ContactActVM mViewModel;
     @NonNull
-    public final TextView boundText2;
+    public final TextView tvPhone;
     @NonNull
-    public final TextView boundText1;
+    public final TextView tvQq;
 
-    public ActServiceBinding(Object _bindingComponent, View _root, TextView boundText2, TextView boundText1) {
+    public ActServiceBinding(Object _bindingComponent, View _root, TextView tvPhone, TextView tvQq) {
         super(_bindingComponent, _root, 2);
-        this.boundText2 = boundText2;
-        this.boundText1 = boundText1;
+        this.tvPhone = tvPhone;
+        this.tvQq = tvQq;
     }
 
     public abstract void setViewModel(ContactActVM viewModel);

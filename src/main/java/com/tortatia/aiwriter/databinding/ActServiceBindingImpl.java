@@ -17,8 +17,8 @@ public class ActServiceBindingImpl extends ActServiceBinding {
      */
     public static final SparseIntArray sViewsWithIds = null;
 
-    public ActServiceBindingImpl(Object bindingComponent, View root, TextView boundText2, TextView boundText1) {
-        super(bindingComponent, root, boundText2, boundText1);
+    public ActServiceBindingImpl(Object bindingComponent, View root, TextView tvPhone, TextView tvQq) {
+        super(bindingComponent, root, tvPhone, tvQq);
     }
 
     @Override
@@ -86,14 +86,14 @@ public class ActServiceBindingImpl extends ActServiceBinding {
                 viewModelContactName = viewModel.contactName;
             }
             updateRegistration(0, viewModelContactName);
-            TextViewBindingAdapter.setText(this.boundText1, viewModelContactName != null ? viewModelContactName.get() : null);
+            TextViewBindingAdapter.setText(this.tvQq, viewModelContactName != null ? viewModelContactName.get() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 viewModelContactPhone = viewModel.contactPhone;
             }
             updateRegistration(1, viewModelContactPhone);
-            TextViewBindingAdapter.setText(this.boundText2, viewModelContactPhone != null ? viewModelContactPhone.get() : null);
+            TextViewBindingAdapter.setText(this.tvPhone, viewModelContactPhone != null ? viewModelContactPhone.get() : null);
         }
     }
     // 0x1L: viewModel.contactName, 0x2L: viewModel.contactPhone, 0x4L: viewModel, 0x8L: full rebind

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActSettingBinding extends NoVariableBinding {
 
     @NonNull
-    public final TextView boundText1;
+    public final TextView tvCancel;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView btnLoginOut;
 
     public ActSettingBinding(Object _bindingComponent, View _root
-        , TextView boundText1
+        , TextView tvCancel
         , RecyclerView recyclerView
         , TextView btnLoginOut) {
         super(_bindingComponent, _root, 0);
-        this.boundText1 = boundText1;
+        this.tvCancel = tvCancel;
         this.recyclerView = recyclerView;
         this.btnLoginOut = btnLoginOut;
     }

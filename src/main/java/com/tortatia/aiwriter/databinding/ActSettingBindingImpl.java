@@ -17,8 +17,8 @@ public class ActSettingBindingImpl extends ActSettingBinding {
         sViewsWithIds.put(R.id.btn_login_out, 3);
     }
 
-    public ActSettingBindingImpl(Object bindingComponent, View root, TextView boundText1, RecyclerView recyclerView,
+    public ActSettingBindingImpl(Object bindingComponent, View root, TextView tvCancel, RecyclerView recyclerView,
             TextView btnLoginOut) {
-        super(bindingComponent, root, boundText1, recyclerView, btnLoginOut);
+        super(bindingComponent, root, tvCancel, recyclerView, btnLoginOut);
     }
 }
