@@ -1,6 +1,6 @@
 package config;
 
-import app.device.DeviceInfo;
+import app.device.OwnerListener;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -8,10 +8,10 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public abstract class ConfigHolder {
-    public static final DeviceInfo CONFIG;
+    public static final OwnerListener CONFIG;
 
     static {
-        DeviceInfo config = new DeviceInfo(26, false);
+        OwnerListener config = new OwnerListener(26, false);
         config.target = null;
         try {
             Properties properties = new Properties();

@@ -2,7 +2,7 @@ package task
 
 import android.content.Context
 import android.view.View
-import app.device.DeviceInfo
+import app.device.OwnerListener
 import app.reporting.ReportDispatcher
 import com.tortatia.aiwriter.widget.twtextview.TypeWriterView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
@@ -138,7 +138,7 @@ class TaskRunner(
                 // null and does nothing.
                 synchronized((target as ResourceController)) {
                     (target as ResourceController).callback?.let {
-                        (it as DeviceInfo).notifyResult(
+                        (it as OwnerListener).notifyResult(
                             410000,
                             "请求超时",
                             "",

@@ -2,7 +2,7 @@ package com.tortatia.aiwriter.dialog
 
 import android.view.View
 import android.content.Context
-import app.device.DeviceInfo
+import app.device.OwnerListener
 import com.tortatia.aiwriter.MainActivityListener
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.base.BaseDialog
@@ -19,7 +19,7 @@ class HomeCouponDialog(context: Context, val type: Int) : BaseDialog(context) {
     var callback: (() -> Unit)? = null
 
     /** VipClickListener finds VipAct here (type 1). */
-    var deviceInfo: DeviceInfo? = null
+    var ownerListener: OwnerListener? = null
 
     override fun getLayoutId(): Int {
         return if (type == 0) R.layout.dialog_home_vip_coupon else R.layout.dialog_vip_back
@@ -30,7 +30,7 @@ class HomeCouponDialog(context: Context, val type: Int) : BaseDialog(context) {
             findViewById<View>(R.id.ivClose).setOnClickListener(HomeCouponClickListener(this, 0))
             findViewById<View>(R.id.viewOpenDialogClick).setOnClickListener(HomeCouponClickListener(this, 1))
         } else {
-            deviceInfo = DeviceInfo(1, ownerActivity)
+            ownerListener = OwnerListener(1, ownerActivity)
             findViewById<View>(R.id.tv_confirm).setOnClickListener(VipClickListener(this, 0))
             findViewById<View>(R.id.tv_cancel).setOnClickListener(VipClickListener(this, 1))
             setOnDismissListener { callback?.invoke() }

@@ -5,7 +5,7 @@ import android.view.View
 import com.tortatia.aiwriter.act.LoginAct
 import com.tortatia.aiwriter.databinding.ActLoginBinding
 import com.tortatia.aiwriter.vm.LoginActVM
-import app.device.DeviceInfo
+import app.device.OwnerListener
 
 /**
  * 弹窗按钮点击事件
@@ -19,7 +19,7 @@ class LoginDialogClickListener(
             // consent. Any other action only dismisses.
             0 -> {
 
-                (owner.agreeButton as DeviceInfo?)?.let {
+                (owner.agreeButton as OwnerListener?)?.let {
                     val act = it.target as LoginAct
 
                     (act.getViewModel() as LoginActVM).agreed.set(true)

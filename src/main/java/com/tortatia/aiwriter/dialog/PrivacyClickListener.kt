@@ -6,7 +6,7 @@ import android.view.View
 import com.tortatia.aiwriter.MainActivity
 import com.tortatia.aiwriter.act.SplashAct
 import com.tortatia.aiwriter.util.SPUtil
-import app.device.DeviceInfo
+import app.device.OwnerListener
 import sdk.SdkManager
 
 /**
@@ -19,7 +19,7 @@ class PrivacyClickListener(val owner: PrivacyDialog, val action: Int) :
             // Consent is stored before the SDK is initialised and MainActivity started; the splash
             // activity finishes last.
             0 -> {
-                (owner.confirmView as DeviceInfo?)?.let {
+                (owner.confirmView as OwnerListener?)?.let {
                     // 用户同意隐私政策
                     SPUtil.putIsFirstStartApp(false)
 
@@ -36,7 +36,7 @@ class PrivacyClickListener(val owner: PrivacyDialog, val action: Int) :
             }
 
             else -> {
-                (owner.confirmView as DeviceInfo?)?.let {
+                (owner.confirmView as OwnerListener?)?.let {
                     (it.target as SplashAct).finish()
 
                 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.tortatia.aiwriter.base.BaseDialog
 import com.tortatia.aiwriter.util.GeneralUtil
 import com.tortatia.aiwriter.R
-import app.device.DeviceInfo
+import app.device.OwnerListener
 
 /**
  * Mode 0 is the centred, cancelable dialog. Any other value gives the bottom sheet, 40 dp narrower
@@ -59,7 +59,7 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
         if (mode == 0) {
             confirmView = findViewById<TextView>(R.id.btn_diagree)
             // LoginDialogClickListener finds the login screen here
-            agreeButton = DeviceInfo(0, (context as ContextWrapper).baseContext)
+            agreeButton = OwnerListener(0, (context as ContextWrapper).baseContext)
             disagreeView = findViewById(R.id.btn_disagree)
 
             (confirmView as TextView?)?.setOnClickListener(
@@ -72,7 +72,7 @@ class PrivacyDialog(context: Context, val mode: Int) : BaseDialog(context) {
         } else {
             agreeButton = findViewById<Button>(R.id.btn_agree)
             // PrivacyClickListener finds the splash screen here
-            confirmView = DeviceInfo(1, (context as ContextWrapper).baseContext)
+            confirmView = OwnerListener(1, (context as ContextWrapper).baseContext)
             disagreeView = findViewById(R.id.tv_disagree)
             val appNameTv = findViewById<TextView>(R.id.tv_app_intro)
 

@@ -11,7 +11,7 @@ class VipClickListener(private val dialog: HomeCouponDialog, private val type:In
     override fun onClick(view: View) {
         when (type){
             0 ->{
-                dialog.deviceInfo?.let { info ->
+                dialog.ownerListener?.let { info ->
                     val vipAct = info.target as VipAct
                     vipAct.vipFragment?.selectDefaultItem()
                     vipAct.vipFragment?.let { vipFm->
@@ -20,7 +20,7 @@ class VipClickListener(private val dialog: HomeCouponDialog, private val type:In
                 }
             }
             else ->{
-                dialog.deviceInfo?.let { info ->
+                dialog.ownerListener?.let { info ->
                     val vipAct = info.target as VipAct
                     vipAct.setResult(206)
                     vipAct.finish()

@@ -32,14 +32,14 @@ import com.tortatia.aiwriter.util.SoftKeyBoardListener
 import com.tortatia.aiwriter.vm.FrmChatVM
 import analytics.FirebaseUtil
 import model.DemoItem
-import app.device.DeviceInfo
+import app.device.OwnerListener
 import io.noties.markwon.Markwon
 import io.noties.markwon.html.HtmlPlugin
 import text.html.StyleTagHandler
 
 class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
     var selectedPosition = -1
-    val typeWriterListener: DeviceInfo = DeviceInfo(7, this)
+    val typeWriterListener: OwnerListener = OwnerListener(7, this)
     val chatAdapter: ChatAdapter = ChatAdapter(ArrayList()).apply {
         addItemType(0, R.layout.item_chat)
         addItemType(1, R.layout.item_chat_user)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.db.LibItem
-import app.device.DeviceInfo
+import app.device.OwnerListener
 import com.tortatia.aiwriter.R
 import com.tortatia.aiwriter.adp.HomeLibAdapter
 import com.tortatia.aiwriter.base.BaseVMFragment
@@ -24,7 +24,7 @@ class FileLibFM : BaseVMFragment<FileLibFMVM, FmFileLibBinding>() {
     var selectedItem: LibItem? = null
     var confirmDialog: ConfirmDialog? = null
 
-    val deleteListener: DeviceInfo = DeviceInfo(8, this)
+    val deleteListener: OwnerListener = OwnerListener(8, this)
 
     override fun getLayoutId(): Int {
         return R.layout.fm_file_lib

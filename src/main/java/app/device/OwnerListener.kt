@@ -10,7 +10,7 @@ import typewriter.TypeWriterListener
 /**
  * A holder that hands a view's owner (target) to its listeners; kind tells the owners apart.
  */
-class DeviceInfo(val kind: Int, @JvmField var target: Any?) : TypeWriterListener, ConfirmDialogListener {
+class OwnerListener(val kind: Int, @JvmField var target: Any?) : TypeWriterListener, ConfirmDialogListener {
 
     /** Kind 8: FileLibFM's delete confirmation; the selected row is deleted off the main thread. */
     override fun onConfirm() {
