@@ -56,7 +56,7 @@ class MyFM : BaseVMFragment<FrmMyVM, FragmentMyBinding>() {
         }
         funcsAdapter.setOnItemClickListener(clickListener)
 
-        vm().userInfo.observe(MyAvatarCallback(this))
+        vm().avatarUrl.observe(MyAvatarCallback(this))
     }
 
     public override fun initViews() {

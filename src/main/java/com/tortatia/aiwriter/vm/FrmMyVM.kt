@@ -12,7 +12,7 @@ class FrmMyVM : BaseViewModel() {
 
     /** The avatar URL; empty shows the default avatar. */
     @JvmField
-    val userInfo = ObservableField<String?>()
+    val avatarUrl = ObservableField<String?>()
 
     @JvmField
     val userName = ObservableField<String>()
@@ -21,7 +21,7 @@ class FrmMyVM : BaseViewModel() {
     val vipState = ObservableField<String>()
 
     fun refresh() {
-        userInfo.set("")
+        avatarUrl.set("")
         if (App.isLogin) {
             userName.set("ID：" + (App.userInfo?.user_id ?: ""))
             vipState.set(if (App.isVip) "VIP会员" else "普通用户")
