@@ -100,7 +100,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                 }
                 // This runs for every messageLive value, not only "[DONE]", so any message clears
                 // the busy flag and re-enables sending.
-                viewModel.enabledField.set(false)
+                viewModel.busyField.set(false)
             }
         }
         viewModel.streamLive.observe(viewLifecycleOwner) { content ->
@@ -113,13 +113,13 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                     chatMessage.chatState = ChatState.APPENDING
                     chatMessage.endTyping = false
                     chatAdapter.notifyItemChanged(chatAdapter.data.size)
-                    // endTyping was just set to false, so this sets enabledField to true and
+                    // endTyping was just set to false, so this sets busyField to true and
                     // blocks sending while chunks arrive.
-                    viewModel.enabledField.set(chatMessage.endTyping.not())
+                    viewModel.busyField.set(chatMessage.endTyping.not())
                 }
             }
         }
-        viewModel.enabledField.observe(ChatBackgroundCallback(this))
+        viewModel.busyField.observe(ChatBackgroundCallback(this))
         mBinding.etPrompt.addTextChangedListener(InputTextWatcher(this, 1))
         exampleAdapter.setOnItemClickListener(ChatItemClickListener(this))
         viewModel.stepField.observe(OpenVipCallback(this))
@@ -174,8 +174,8 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
         when (v?.id) {
             R.id.ivSend -> {
                 FirebaseUtil.logEvent("提问点击","video-rm-logo-util-project")
-                // enabledField true means a reply is in progress, so a second question is refused.
-                if (viewModel.enabledField.get() == true) {
+                // busyField true means a reply is in progress, so a second question is refused.
+                if (viewModel.busyField.get() == true) {
                     "思考中…".showToastIfValid()
                     return
                 }
@@ -278,7 +278,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
                     temp.chatState = ChatState.COMPLETED
                     mAdapter.notifyItemChanged(mAdapter.data.size) // 通知适配器该项发生变化
                 }
-                viewModel.enabledField.set(false)
+                viewModel.busyField.set(false)
             }
         }
     }
@@ -342,7 +342,7 @@ class ChatFM : BaseVMFragment<FrmChatVM, FragmentChatBinding>() {
             }
             // Setting busy before the delayed messages blocks a real send until message 1002
             // clears it.
-            viewModel.enabledField.set(true)
+            viewModel.busyField.set(true)
             KeyboardUtils.hideSoftInput(mActivity)
             data.add(ChatBean(1, item.value as String))
             data.add(ChatBean(0, "思考中...", ChatState.LOADING).apply {

@@ -18,7 +18,7 @@ import com.tortatia.aiwriter.ext.showToastIfValid
 class ChatItemClickListener(val fragment: ChatFM) : OnItemClickListener, OnItemChildClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Null counts as not busy, so demo questions are only refused while the flag is true.
-        if (fragment.vm().enabledField.get() == true) {
+        if (fragment.vm().busyField.get() == true) {
             "思考中…".showToastIfValid()
         } else {
             fragment.sendDemoQuestion(i)

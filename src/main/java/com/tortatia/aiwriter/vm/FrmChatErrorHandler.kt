@@ -9,7 +9,7 @@ class FrmChatErrorHandler(private val vm: FrmChatVM) : (com.tortatia.aiwriter.ne
     override fun invoke(t: com.tortatia.aiwriter.net.AppException) {
         vm.sending = false
         vm.loadingField.set(false)
-        vm.enabledField.set(false)
+        vm.busyField.set(false)
         // Code 4031 posts the quota message and advances stepField, even when stopped.
         if (t.errCode == 4031) {
             vm.messageLive.postValue("免费次数已用完，请开通VIP后继续使用")

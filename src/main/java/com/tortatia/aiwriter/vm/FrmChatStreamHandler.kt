@@ -15,7 +15,7 @@ class FrmChatStreamHandler(
             // Final chunk: append it, then post the whole reply, tagged only if reasoning
             // accumulated.
             if (t != null && t.finish_status) {
-                vm.enabledField.set(false)
+                vm.busyField.set(false)
                 vm.sending = false
                 vm.answer = vm.answer.plus(t.content.orEmpty())
                 vm.reasoning = vm.reasoning.plus(t.reasoning_content.orEmpty())

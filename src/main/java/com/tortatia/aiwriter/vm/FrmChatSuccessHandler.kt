@@ -6,7 +6,7 @@ package com.tortatia.aiwriter.vm
 class FrmChatSuccessHandler(private val vm: FrmChatVM) : (com.tortatia.aiwriter.beans.ChatResponseDSK?) -> Unit {
     override fun invoke(t: com.tortatia.aiwriter.beans.ChatResponseDSK?) {
         vm.sending = false
-        vm.enabledField.set(false)
+        vm.busyField.set(false)
         vm.loadingField.set(false)
         if (vm.typeIndex == 2) {
             // Only typeIndex 2 posts reasoning_content inside s13c7 tags ahead of content.

@@ -19,7 +19,7 @@ class FrmChatVM : BaseViewModel() {
     var stopped = false
 
     val loadingField: ObservableField<Boolean> = ObservableField(false)
-    val enabledField: ObservableField<Boolean> = ObservableField(false)
+    val busyField: ObservableField<Boolean> = ObservableField(false)
     val messageLive: MutableLiveData<String> = MutableLiveData("")
     // No initial value: an observer given "" would mark the last bubble as streaming and busy.
     val streamLive: MutableLiveData<String> = MutableLiveData()
@@ -67,7 +67,7 @@ class FrmChatVM : BaseViewModel() {
         // exchange.
         val uuid = UUID.randomUUID().toString()
         loadingField.set(true)
-        enabledField.set(true)
+        busyField.set(true)
         // Must be true before the request starts so that pollChat keeps looping.
         sending = true
         answer = ""

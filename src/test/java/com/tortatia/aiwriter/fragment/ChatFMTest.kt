@@ -90,7 +90,7 @@ class ChatFMTest {
         waitUntil {
             val shown = lastBubbleText().toString()
             if (shown.startsWith("关于「怎样写好开头」") && !shown.contains("V3模型")) sawPart = true
-            fm.viewModel.enabledField.get() == false && shown.contains("（V3模型回答）")
+            fm.viewModel.busyField.get() == false && shown.contains("（V3模型回答）")
         }
         assertTrue("pieces are typed in before the answer is whole", sawPart)
         assertTrue(last().content.startsWith("关于「怎样写好开头」，我的回答如下"))
@@ -112,7 +112,7 @@ class ChatFMTest {
     fun r1AnswerCarriesItsReasoningPart() {
         fm.mBinding.chatR1Click.performClick()
         ask("为什么天是蓝的")
-        waitUntil { fm.viewModel.enabledField.get() == false && lastBubbleText().contains("深度思考模型") }
+        waitUntil { fm.viewModel.busyField.get() == false && lastBubbleText().contains("深度思考模型") }
         assertTrue(last().content.startsWith("<s13c7>用户问的是「为什么天是蓝的」"))
         val shown = lastBubbleText() as Spanned
         val reasoningAt = shown.indexOf("用户问的是")
@@ -132,7 +132,7 @@ class ChatFMTest {
         assertTrue(bubbles[0].isAI && !bubbles[1].isAI)
         assertEquals(GeneralUtil.getDemoData()[0].text, bubbles[2].content)
         assertTrue(bubbles.none { it.chatState == ChatState.LOADING })
-        assertFalse(demo.viewModel.enabledField.get() == true)
+        assertFalse(demo.viewModel.busyField.get() == true)
     }
 
     @Test
